@@ -1,0 +1,112 @@
+package app.ads.ui;
+
+import app.core.i4_2;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import u3.l1_2;
+import u3.w0;
+
+import v3.h0_2;
+
+// Each instance handles the callback selected by its kind.
+public final class FunctionDispatcher implements q3.z_2.a_2, u3.i_2.a_2, s5.n.b_2, z3.l_2, xa.f_2.a_2, i4_2 {
+    public static final FunctionDispatcher BUNDLE_PARSER;
+    public static final FunctionDispatcher APP_TARGET_SDK;
+    public static final FunctionDispatcher CURSOR_LONG_MAPPER;
+    public static final FunctionDispatcher UNUSED_MAPPER;
+    public static final FunctionDispatcher LIST_MAPPER;
+    public static final FunctionDispatcher NULL_SAFE_MAPPER;
+    public static final FunctionDispatcher PACKAGE_MAPPER;
+    /**
+     * Selects the behaviour of apply and u. The shared instances use kinds 0 to 4, 6 and 7; 5 is
+     * never used.
+     */
+    public final int kind;
+
+    static {
+        LIST_MAPPER = new FunctionDispatcher(0);
+        CURSOR_LONG_MAPPER = new FunctionDispatcher(1);
+        BUNDLE_PARSER = new FunctionDispatcher(2);
+        APP_TARGET_SDK = new FunctionDispatcher(3);
+        UNUSED_MAPPER = new FunctionDispatcher(4);
+        NULL_SAFE_MAPPER = new FunctionDispatcher(6);
+        PACKAGE_MAPPER = new FunctionDispatcher(7);
+    }
+
+    public FunctionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    public final void acceptResult(w1.c_2 result) {
+        // The result is ignored.
+    }
+
+    /**
+     * Each call returns a new one-element array, so callers never share it.
+     */
+    public final z3.h[] q() {
+        return new z3.h[]{new k4.a_2()};
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Kind 1 reads column 0 of the cursor's next row as a Long and returns null when no row is
+        // left. Every other kind wraps a non-null List.
+        switch (this.kind) {
+            case 1:
+                Cursor cursor = (Cursor) obj;
+                g3.a_2 ignored = q3.z_2.w;
+                if (cursor.moveToNext()) {
+                    return Long.valueOf(cursor.getLong(0));
+                }
+                return null;
+            default:
+                List list = (List) obj;
+                // A null list throws NullPointerException with the message "source is null".
+                Objects.requireNonNull(list, "source is null");
+                return new cc.i_2<>(list);
+        }
+    }
+
+    @Override
+    public final String s(Object obj) {
+        ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
+        // Returns an empty string, not null, when the context has no ApplicationInfo.
+        return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+    }
+
+    @Override
+    public final u3.i_2 u(Bundle bundle) {
+        switch (this.kind) {
+            case 2:
+                // Kind 2 builds the result from keyed bundle fields. Missing ints default to -1
+                // and missing longs to -9223372036854775807.
+                int index = bundle.getInt(l1_2.e_2.b(0), -1);
+                Bundle nestedBundle = bundle.getBundle(l1_2.e_2.b(1));
+                return new l1_2.e_2(null, index, s5.b_2.c(w0.x, nestedBundle), null, bundle.getInt(l1_2.e_2.b(2), -1), bundle.getLong(l1_2.e_2.b(3), -9223372036854775807L), bundle.getLong(l1_2.e_2.b(4), -9223372036854775807L), bundle.getInt(l1_2.e_2.b(5), -1), bundle.getInt(l1_2.e_2.b(6), -1));
+            default:
+                p5.f_2.c_2 defaults = p5.f_2.c_2.d0;
+                return new p5.f_2.c_2(new p5.f_2.d_2(bundle));
+        }
+    }
+
+    @Override
+    public final void t(Object obj, s5.i_2 flags) {
+        h0_2 listener = (h0_2) obj;
+    }
+
+    @Override
+    public final z3.h[] z(Uri uri, Map map) {
+        int ignored = z3.k_2.a;
+        return q();
+    }
+}

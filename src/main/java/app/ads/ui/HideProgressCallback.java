@@ -1,0 +1,34 @@
+package app.ads.ui;
+
+import com.solnerix.whitenoise.R;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Hides the finish progress indicator whether c or e is called, so the spinner is cleared on both
+ * outcomes.
+ */
+public final class HideProgressCallback extends v5.c_2 {
+    public final PremiumActivity owner;
+
+    public HideProgressCallback(PremiumActivity owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void c(v5.k_2 dataSnapshot) {
+        CircularProgressIndicator progress = (CircularProgressIndicator) this.owner.getActivity().findViewById(R.id.finish_progress);
+        if (progress != null) {
+            // 8 is View.GONE. The null check covers a layout without finish_progress.
+            progress.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void e() {
+        CircularProgressIndicator progress = (CircularProgressIndicator) this.owner.getActivity().findViewById(R.id.finish_progress);
+        if (progress != null) {
+            progress.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads.ui;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class SecondaryAdCloseListener extends FullScreenContentCallback {
+    public final PremiumActivity homeFragment;
+
+    public SecondaryAdCloseListener(PremiumActivity premiumActivity) {
+        super();
+        this.homeFragment = premiumActivity;
+    }
+
+    @Override
+    public final void a() {
+        this.homeFragment.callbacks.onAdEvent();
+    }
+
+    @Override
+    public final void e() {
+        PremiumActivity premiumActivity = this.homeFragment;
+        // The reference is cleared before onAdConsumed runs, so the callback already sees no
+        // second interstitial.
+        premiumActivity.interstitialAdSecond = null;
+        premiumActivity.callbacks.onAdConsumed();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Set;
+
+public final class ListenerSet extends ListenerCollection<LifecycleListener> {
+
+    public ListenerSet(Set<ListenerEntry<LifecycleListener>> set) {
+        super(set);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class NonNullProvider implements ValueProvider {
+    public final DependencyModule holder;
+
+    public NonNullProvider(DependencyModule holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        return getNonNull();
+    }
+
+    public final Dependency getNonNull() {
+        Dependency dependency = this.holder.dependency;
+        Checks.checkNotNull(dependency);
+        return dependency;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class RunnableProvider implements ValueProvider {
+    public final tasks.TaskHolder holder;
+
+    public RunnableProvider(tasks.TaskHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        return (Runnable) this.holder.task;
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+public final class TypedCallback implements AdWebViewBridge {
+    public final int kind;
+
+    public TypedCallback(EventSource source, int index) {
+        this.kind = 1;
+    }
+
+    public TypedCallback(EventSource source, long value) {
+        this.kind = 2;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    EventTarget target = (EventTarget) value;
+                    return;
+                }
+            case 1:
+                {
+                    EventTarget target = (EventTarget) value;
+                    return;
+                }
+            default:
+                {
+                    EventTarget target = (EventTarget) value;
+                    return;
+                }
+        }
+    }
+
+    public TypedCallback() {
+        this.kind = 0;
+    }
+}

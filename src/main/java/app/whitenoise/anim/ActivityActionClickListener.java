@@ -1,0 +1,31 @@
+package app.whitenoise.anim;
+
+import android.view.View;
+
+import com.solnerix.whitenoise.WhiteNoiseActivity;
+
+/**
+ * Hides the sound buttons and clears the session flag before selecting sound 12, so selectSound
+ * sees the flag false.
+ */
+public final class ActivityActionClickListener implements View.OnClickListener
+{
+    public final WhiteNoiseActivity activity;
+
+    public ActivityActionClickListener(WhiteNoiseActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        WhiteNoiseActivity activity = this.activity;
+        WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
+
+        activity.hideSoundButtons();
+
+        WhiteNoiseActivity.sessionFlag = false;
+        activity.selectSound(12, true);
+    }
+}

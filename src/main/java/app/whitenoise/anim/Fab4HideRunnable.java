@@ -1,0 +1,37 @@
+package app.whitenoise.anim;
+
+import com.solnerix.whitenoise.WhiteNoiseActivity;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Runs when fab4 finishes sliding back on collapse; FabMenuClickListener always passes kind 1.
+ */
+public final class Fab4HideRunnable implements Runnable {
+    public final int kind;
+    public final wc.h fab4;
+
+    public Fab4HideRunnable(wc.h holder, int kind) {
+        this.kind = kind;
+        this.fab4 = holder;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        wc.h holder = this.fab4;
+        // Both branches do the same thing: 8 is View.GONE, so the hidden button takes no space. A
+        // cancelled animation never reaches this.
+        switch (kind) {
+            case 0:
+                WhiteNoiseActivity.SharedStateHolder state = WhiteNoiseActivity.sharedState;
+                wc.b_2.M(holder, "$fab4");
+                ((ExtendedFloatingActionButton) holder.r).setVisibility(8);
+                return;
+            default:
+                WhiteNoiseActivity.SharedStateHolder stateHolder = WhiteNoiseActivity.sharedState;
+                wc.b_2.M(holder, "$fab4");
+                ((ExtendedFloatingActionButton) holder.r).setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.whitenoise.anim;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solnerix.whitenoise.WhiteNoiseActivity;
+
+import runtime.FabHolder;
+
+/**
+ * Kind 0 hides the overlay image. Any other kind selects sound 10 on the activity.
+ */
+public final class OverlayClickListener implements View.OnClickListener
+{
+    public final int kind;
+    public final Object target;
+
+    public OverlayClickListener(Object target, int kind)
+    {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        FabHolder fabHolder;
+        WhiteNoiseActivity.Companion companion;
+
+        switch (kind) {
+            case 0: {
+                // Visibility 8 is View.GONE, so the image also gives up its layout space.
+                fabHolder = (FabHolder) target;
+                companion = WhiteNoiseActivity.Companion;
+
+                ((ImageView) fabHolder.value).setVisibility(8);
+                // Keeps the static flag in step with the image just hidden.
+                WhiteNoiseActivity.darkOverlayShown = false;
+
+                return;
+            }
+
+            default: {
+                WhiteNoiseActivity activity = (WhiteNoiseActivity) target;
+                companion = WhiteNoiseActivity.Companion;
+
+                activity.hideSoundButtons();
+
+                WhiteNoiseActivity.sessionFlag = false;
+                activity.selectSound(10, true);
+            }
+        }
+    }
+}
