@@ -119,15 +119,15 @@ public final class CampaignFetcher implements s5.n.a_2, i4_2, u9.a_2 {
     public final void onPurchasesUpdated(w1.c_2 billingResult, List purchases) {
         PremiumActivity owner = (PremiumActivity) this.target;
         if (billingResult.a == 0) {
-            PremiumActivity.purchaseFound = false;
+            PremiumActivity.premiumPurchased = false;
             // A null purchase list is allowed here and counts as no purchase.
             if (purchases != null) {
                 for (Purchase purchase : (List<Purchase>) purchases) {
                     owner.handlePurchase(purchase);
                 }
             }
-            if (!PremiumActivity.purchaseFound) {
-                owner.noPurchase = true;
+            if (!PremiumActivity.premiumPurchased) {
+                owner.pendingStart = true;
             }
         }
     }

@@ -23,16 +23,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 {
                     EndingController controller = (EndingController) this.target;
-                    controller.handleClick();
+                    controller.hideEndingViews();
                     return;
                 }
             case 1:
                 {
                     WhiteNoiseActivity activity = (WhiteNoiseActivity) this.target;
-                    activity.resetSelection();
-                    WhiteNoiseActivity.restoring = false;
+                    activity.hideSoundButtons();
+                    WhiteNoiseActivity.sessionFlag = false;
                     // This selects mode 2. The matching NavClickHandler case selects mode 3.
-                    activity.selectMode(2, true);
+                    activity.selectSound(2, true);
                     return;
                 }
             // Any kind other than 0 or 1 casts target to the exoplayer ui type d_2.

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import com.solnerix.whitenoise.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdSize;
 
 import kotlin.jvm.internal.Ref;
@@ -33,24 +34,24 @@ public final class EndingAdLayoutListener implements ViewTreeObserver.OnGlobalLa
         // The flag is set before any work, so later passes return early even if endingAdView is
         // null and nothing gets loaded.
         premiumActivity.endingAdRequested = true;
-        v5.j_2 adView = premiumActivity.endingAdView;
+        AdView adView = premiumActivity.endingAdView;
         if (adView != null) {
             // The ending banner has a fixed size of 320 x 480 dp, unlike the landscape banner's
             // preset size.
             adView.setAdSize(AdSize.b(320, 480));
         }
-        v5.j_2 adView2 = premiumActivity.endingAdView;
+        AdView adView2 = premiumActivity.endingAdView;
         if (adView2 != null) {
-            adView2.setAdUnitId(premiumActivity.e().getString(R.string.bannerUnitID2));
+            adView2.setAdUnitId(premiumActivity.getActivity().getString(R.string.bannerUnitID2));
         }
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        v5.j_2 adView3 = premiumActivity.endingAdView;
+        AdView adView3 = premiumActivity.endingAdView;
         if (adView3 != null) {
             adView3.setAdListener(new FrameAdListener(layoutRef));
         }
-        v5.j_2 adView4 = premiumActivity.endingAdView;
+        AdView adView4 = premiumActivity.endingAdView;
         if (adView4 != null) {
-            adView4.b(adRequest);
+            adView4.loadAd(adRequest);
         }
     }
 }

@@ -45,8 +45,8 @@ class EndingClickListener(screen : Any, action : Int) : View.OnClickListener {
             }
             else -> {
                 val scr = screen as WhiteNoiseActivity
-                scr.resetState()
-                WhiteNoiseActivity.isActive = false
+                scr.hideSoundButtons()
+                WhiteNoiseActivity.sessionFlag = false
                 scr.selectSound(4, true)
             }
         }

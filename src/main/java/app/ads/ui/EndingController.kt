@@ -13,17 +13,19 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 open class EndingController {
 
     var timeStamp : Long = 0
-    var urlLoaded : Boolean = false
+    @JvmField var urlLoaded : Boolean = false
     var webView : WebView? = null
     var finished : Boolean = false
     var baseUrl : String = ""
-    var ready : Boolean = false
+    @JvmField var ready : Boolean = false
 
     /**
      * Must be assigned before any method here runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var acti : Activity
+
+    fun getActivity() : Activity = acti
 
     // Subclasses supply the URL to open.
     open fun buildUrl(s : String) : String {

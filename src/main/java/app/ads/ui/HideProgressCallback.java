@@ -1,13 +1,15 @@
 package app.ads.ui;
 
 import com.solnerix.whitenoise.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * Hides the finish progress indicator whether c or e is called, so the spinner is cleared on both
  * outcomes.
  */
-public final class HideProgressCallback extends v5.c_2 {
+public final class HideProgressCallback extends AdListener {
     public final PremiumActivity owner;
 
     public HideProgressCallback(PremiumActivity owner) {
@@ -16,7 +18,7 @@ public final class HideProgressCallback extends v5.c_2 {
     }
 
     @Override
-    public final void c(v5.k_2 dataSnapshot) {
+    public final void onAdFailedToLoad(LoadAdError dataSnapshot) {
         CircularProgressIndicator progress = (CircularProgressIndicator) this.owner.getActivity().findViewById(R.id.finish_progress);
         if (progress != null) {
             // 8 is View.GONE. The null check covers a layout without finish_progress.

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.solnerix.whitenoise.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdSize;
 
 /**
@@ -31,24 +32,24 @@ public final class LandscapeAdLayoutListener implements ViewTreeObserver.OnGloba
         // The flag is set before any work, so later passes return early even if the ad view is
         // null and nothing gets loaded. There is no retry.
         premiumActivity.landscapeAdRequested = true;
-        v5.j_2 adView = premiumActivity.adViewLandscape;
+        AdView adView = premiumActivity.adViewLandscape;
         if (adView != null) {
             adView.setAdSize(AdSize.h);
         }
         // The field is read again for each step. Size, unit id and listener are all set before the
         // final call with the request.
-        v5.j_2 adView2 = premiumActivity.adViewLandscape;
+        AdView adView2 = premiumActivity.adViewLandscape;
         if (adView2 != null) {
-            adView2.setAdUnitId(premiumActivity.e().getString(R.string.bannerUnitID3));
+            adView2.setAdUnitId(premiumActivity.getActivity().getString(R.string.bannerUnitID3));
         }
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        v5.j_2 adView3 = premiumActivity.adViewLandscape;
+        AdView adView3 = premiumActivity.adViewLandscape;
         if (adView3 != null) {
             adView3.setAdListener(new LandscapeAdListener(linearLayout, premiumActivity));
         }
-        v5.j_2 adView4 = premiumActivity.adViewLandscape;
+        AdView adView4 = premiumActivity.adViewLandscape;
         if (adView4 != null) {
-            adView4.b(adRequest);
+            adView4.loadAd(adRequest);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class LogoCountdownTimer extends CountDownTimer {
             if (PremiumActivity.premiumPurchased || PremiumActivity.premiumGranted) {
                 this.homeFragment.showWebPage();
                 this.readyFlag.element = true;
-                this.homeFragment.getAdManager().setAdStarted(false);
+                this.homeFragment.crispyAppManager.setAdStarted(false);
             } else {
                 PremiumActivity premiumActivity = this.homeFragment;
                 if (premiumActivity.pendingStart) {
@@ -52,8 +52,8 @@ public final class LogoCountdownTimer extends CountDownTimer {
         } else {
             // At most one ad start: no sooner than 2 s in (remaining below 13000), and only once
             // ready and an ad is available.
-            if (this.homeFragment.getAdManager().isAdAvailable() && this.readyFlag.element && millisUntilFinished < 13000L && !this.adShownFlag.element) {
-                this.homeFragment.getAdManager().setAdStarted(true);
+            if (this.homeFragment.crispyAppManager.isAdAvailable() && this.readyFlag.element && millisUntilFinished < 13000L && !this.adShownFlag.element) {
+                this.homeFragment.crispyAppManager.setAdStarted(true);
                 this.homeFragment.setupAds();
                 this.homeFragment.hideAds();
                 this.adShownFlag.element = true;
@@ -73,7 +73,7 @@ public final class LogoCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        ImageView imageView = (ImageView) this.homeFragment.e().findViewById(R.id.brandLogo);
+        ImageView imageView = (ImageView) this.homeFragment.getActivity().findViewById(R.id.brandLogo);
         // When the timer ends with the logo still visible, it is hidden. setupAds runs only if no
         // ad was started during the countdown.
         if (imageView.getVisibility() == 0) {

@@ -22,7 +22,7 @@ public final class NavClickHandler implements View.OnClickListener {
             case 0:
                 {
                     EndingController controller = (EndingController) this.target;
-                    controller.handleClick();
+                    controller.hideEndingViews();
                     return;
                 }
             case 1:
@@ -36,10 +36,10 @@ public final class NavClickHandler implements View.OnClickListener {
             case 2:
                 {
                     WhiteNoiseActivity activity = (WhiteNoiseActivity) this.target;
-                    activity.resetSelection();
-                    WhiteNoiseActivity.restoring = false;
+                    activity.hideSoundButtons();
+                    WhiteNoiseActivity.sessionFlag = false;
                     // This selects mode 3, where ClickHandler kind 1 selects mode 2.
-                    activity.selectMode(3, true);
+                    activity.selectSound(3, true);
                     return;
                 }
             // Any kind above 2 casts target to the exoplayer ui type d_2.

@@ -27,6 +27,11 @@ import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.solnerix.whitenoise.R
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import org.json.JSONException
@@ -36,13 +41,14 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.jvm.internal.Ref
 import unnamed.CrispyAppManager
 
 class PremiumActivity : EndingController() {
     companion object {
         // Companion object for shared state
-        var premiumPurchased = false
-        var premiumGranted = false
+        @JvmField var premiumPurchased = false
+        @JvmField var premiumGranted = false
         lateinit var billingClient: com.android.billingclient.api.a_2
         var billingStarting = false
 
@@ -72,18 +78,29 @@ class PremiumActivity : EndingController() {
     var adsReady = false
     var adsHidden = false
     var endingShown = false
-    var adView: v5.h? = null
-    var adViewBottom: v5.h? = null
-    var adViewLandscape: v5.h? = null
-    var endingAdView: v5.h? = null
-    var rewardedAd: k6.a_2? = null
-    var rewardedAdSecond: k6.a_2? = null
+    var adView: AdView? = null
+    var adViewBottom: AdView? = null
+    @JvmField var adViewLandscape: AdView? = null
+    @JvmField var endingAdView: AdView? = null
+    @JvmField var rewardedAd: k6.a_2? = null
+    @JvmField var rewardedAdSecond: k6.a_2? = null
     var purchaseReceived = false
-    var interstitialAd: e6.a_2? = null
-    var interstitialAdSecond: e6.a_2? = null
+    @JvmField var interstitialAd: e6.a_2? = null
+    @JvmField var interstitialAdSecond: e6.a_2? = null
     var adsDisabled = false
+    var popupsEnabled = false
+    var usePrimaryInterstitial = true
+    @JvmField var toggled = false
+    /** Set when the billing answer holds no purchase: the logo timer may then start the ads. */
+    @JvmField var pendingStart = false
+    var bannerAdSized = false
+    var finishAdSized = false
+    @JvmField var endingAdRequested = false
+    @JvmField var landscapeAdRequested = false
 
-    var skuDetailsList = ArrayList<SkuDetails>()
+    fun refreshLayout() = getActivity().window.decorView.requestLayout()
+
+    @JvmField var skuDetailsList = ArrayList<SkuDetails>()
     fun launchPurchase(which: Int) {
         if (state.isPremium()) {
             showPurchaseSnackbar()
@@ -325,20 +342,24 @@ class PremiumActivity : EndingController() {
 
     val billingStateListener = PurchaseListener(this, 0)
 
-    open class PurchaseCallbacks {
-        open fun onSuccess() {
+    open class PlaybackListener {
+        open fun resumePlayback() {
         }
 
-        open fun onFailure() {
+        open fun pausePlayback() {
         }
     }
 
-    var callbacks = PurchaseCallbacks()
+    @JvmField var playbackListener = PlaybackListener()
+
+    fun resume() = playbackListener.resumePlayback()
+
+    fun pause() = playbackListener.pausePlayback()
 
     override fun buildUrl(url: String): String {
         baseUrl = url
         return if (state.isPremium()) {
-            cd.d_2.u2(url)
+            url.trim()
         } else {
             url
         }
@@ -350,22 +371,22 @@ class PremiumActivity : EndingController() {
 
             v5.m_2.a(getActivity()) { }
 
-            adView = v5.h(getActivity())
+            adView = AdView(getActivity())
             val adLayout: LinearLayout = getActivity().findViewById(R.id.adLayout)
             adLayout.addView(adView)
-            adLayout.viewTreeObserver.addOnGlobalLayoutListener(PortraitAdListener(this, adLayout))
+            adLayout.viewTreeObserver.addOnGlobalLayoutListener(BannerAdLayoutListener(this, adLayout))
             if (getActivity().requestedOrientation != Configuration.ORIENTATION_PORTRAIT) {
                 val adLayoutLandscape: LinearLayout = getActivity().findViewById(R.id.adLayoutLandscape)
-                adViewLandscape = v5.h(getActivity())
+                adViewLandscape = AdView(getActivity())
                 adLayoutLandscape.addView(adViewLandscape)
-                adLayoutLandscape.viewTreeObserver.addOnGlobalLayoutListener(FrameAdListener(this, adLayoutLandscape))
+                adLayoutLandscape.viewTreeObserver.addOnGlobalLayoutListener(LandscapeAdLayoutListener(this, adLayoutLandscape))
             }
 
             // Setup ending ad view
-            endingAdView = v5.h(getActivity())
+            endingAdView = AdView(getActivity())
             val adEndingView: FrameLayout = getActivity().findViewById(R.id.adEndingView)
             adEndingView.addView(endingAdView)
-            adEndingView.viewTreeObserver.addOnGlobalLayoutListener(EndingAdLayoutListener(this, adEndingView))
+            adEndingView.viewTreeObserver.addOnGlobalLayoutListener(EndingAdLayoutListener(this, Ref.ObjectRef<FrameLayout>().also { it.element = adEndingView }))
 
             val exitButton: MaterialButton = getActivity().findViewById(R.id.exitButton)
             exitButton.setOnClickListener(EndingClickListener(this, 0))
@@ -386,28 +407,28 @@ class PremiumActivity : EndingController() {
         if (first) {
             e6.a_2.a(
                 getActivity(), getActivity().getString(R.string.nextedUnitID1),
-                v5.f_2(v5.f_2.a_2()),
+                AdRequest.Builder().build(),
                 object : e6.b_2() {
                     override fun d(interstitialAd1: Any) {
                         interstitialAd = interstitialAd1 as e6.a_2
-                        interstitialAd!!.b(InterstitialContentCallback(this@PremiumActivity))
+                        interstitialAd!!.b(PrimaryAdCloseListener(this@PremiumActivity))
                     }
 
-                    override fun b(loadAdError: v5.k_2) {
+                    override fun b(loadAdError: LoadAdError) {
                         interstitialAd = null
                     }
                 })
         } else {
 
             e6.a_2.a(getActivity(), getActivity().getString(R.string.nextedUnitID1),
-                v5.f_2(v5.f_2.a_2()),
+                AdRequest.Builder().build(),
                 object : e6.b_2() {
                     override fun d(interstitialAd1: Any) {
                         interstitialAdSecond = interstitialAd1 as e6.a_2
-                        interstitialAdSecond!!.b(PrimaryAdCloseListener(this@PremiumActivity))
+                        interstitialAdSecond!!.b(SecondaryAdCloseListener(this@PremiumActivity))
                     }
 
-                    override fun b(loadAdError: v5.k_2) {
+                    override fun b(loadAdError: LoadAdError) {
                         interstitialAdSecond = null
                     }
                 })
@@ -419,18 +440,18 @@ class PremiumActivity : EndingController() {
             k6.a_2.a(
                 getActivity(),
                 getActivity().getString(R.string.rewardUnitID1),
-                v5.f_2(v5.f_2.a_2()),
+                AdRequest.Builder().build(),
                 object : e6.b_2() {
                     override fun d(loadedAd: Any) {
                         rewardedAd = loadedAd as k6.a_2
                     }
 
-                    override fun b(loadAdError: v5.k_2) {
+                    override fun b(loadAdError: LoadAdError) {
                         rewardedAd = null
                     }
                 })
             rewardedAd?.b(object :
-                v5.d_2() {
+                FullScreenContentCallback() {
                 override fun e() {
                 }
 
@@ -438,25 +459,25 @@ class PremiumActivity : EndingController() {
                     rewardedAd = null
                 }
 
-                override fun c(adError: v5.a_2) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 }
             })
         } else {
             k6.a_2.a(
                 getActivity(),
                 getActivity().getString(R.string.rewardUnitID1),
-                v5.f_2(v5.f_2.a_2()),
+                AdRequest.Builder().build(),
                 object : e6.b_2() {
                     override fun d(loadedAd: Any) {
                         rewardedAdSecond = loadedAd as k6.a_2
                     }
 
-                    override fun b(loadAdError: v5.k_2) {
+                    override fun b(loadAdError: LoadAdError) {
                         rewardedAdSecond = null
                     }
                 })
             rewardedAdSecond?.b(object :
-                v5.d_2() {
+                FullScreenContentCallback() {
                 override fun e() {
                 }
 
@@ -464,7 +485,7 @@ class PremiumActivity : EndingController() {
                     rewardedAdSecond = null
                 }
 
-                override fun c(adError: v5.a_2) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 }
             })
         }
@@ -552,21 +573,21 @@ class PremiumActivity : EndingController() {
                 val acknowledgePurchaseParams = w1.a_2()
                 acknowledgePurchaseParams.a = purchaseToken
                 val client = billingClient
-                val ackListener = AcknowledgeListener.INSTANCE
+                val ackListener = FunctionDispatcher.UNUSED_MAPPER
                 val impl = client as com.android.billingclient.api.b_2
                 if (!impl.b()) {
-                    ackListener.E(w1.h.k)
+                    ackListener.acceptResult(w1.h.k)
                 } else if (TextUtils.isEmpty(acknowledgePurchaseParams.a)) {
                     h7.a_2.f("BillingClient", "Please provide a valid purchase token.")
-                    ackListener.E(w1.h.h)
+                    ackListener.acceptResult(w1.h.h)
                 } else if (!impl.k) {
-                    ackListener.E(w1.h.b)
+                    ackListener.acceptResult(w1.h.b)
                 } else if (impl.f(
                         w1.m_2(impl, acknowledgePurchaseParams), 30000L,
                         w1.l_2(ackListener, 0), impl.c()
                     ) == null
                 ) {
-                    ackListener.E(impl.e())
+                    ackListener.acceptResult(impl.e())
                 }
             }
             premiumPurchased = true
@@ -575,14 +596,14 @@ class PremiumActivity : EndingController() {
     }
 
     fun showPurchaseSnackbar() {
-        val parts = ArrayList<SpanPart>()
+        val parts = ArrayList<StyledText>()
         val text = StringBuilder()
         val blackStyles = arrayOf<CharacterStyle>(ForegroundColorSpan(Color.BLACK))
-        parts.add(SpanPart(text.length, "", blackStyles))
+        parts.add(StyledText(text.length, "", *blackStyles))
         text.append("")
         val res = getActivity().getString(R.string.purchaseuser)
         val sizeStyles = arrayOf<CharacterStyle>(RelativeSizeSpan(1.5f))
-        parts.add(SpanPart(text.length, res, sizeStyles))
+        parts.add(StyledText(text.length, res, *sizeStyles))
         text.append(res)
         val activity = getActivity()
         val rootView = getActivity()
@@ -592,7 +613,7 @@ class PremiumActivity : EndingController() {
         val spannable = SpannableStringBuilder(text.toString())
         for (part in parts) {
             for (style in part.styles) {
-                spannable.setSpan(style, part.start, part.start + part.text.length, 17)
+                spannable.setSpan(style, part.flags, part.flags + part.text.length, 17)
             }
         }
         val snackbar = Snackbar.l(activity, rootView, spannable)
@@ -637,7 +658,7 @@ class PremiumActivity : EndingController() {
                         for (index in 0 until 20) {
                             arraySkuDetails.add(null)
                         }
-                        val detailsListener = SkuSortedListener(arraySkuDetails, this@PremiumActivity)
+                        val detailsListener = SkuSortedListener(Ref.ObjectRef<ArrayList<SkuDetails?>>().also { it.element = arraySkuDetails }, this@PremiumActivity)
                         val client = billingClient as com.android.billingclient.api.b_2
                         val result: w1.c_2
                         if (!client.b()) {
@@ -662,7 +683,7 @@ class PremiumActivity : EndingController() {
                             }
                             result = client.e()
                         }
-                        detailsListener.a(result, null)
+                        detailsListener.onSkuDetailsResponse(result, null)
                     }
                 }
 

@@ -13,7 +13,7 @@ public final class PrimaryAdCloseListener extends FullScreenContentCallback {
 
     @Override
     public final void a() {
-        this.homeFragment.callbacks.onAdEvent();
+        this.homeFragment.playbackListener.pausePlayback();
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class PrimaryAdCloseListener extends FullScreenContentCallback {
         // The reference is cleared before onAdConsumed runs, so the callback already sees no
         // interstitial.
         premiumActivity.interstitialAd = null;
-        premiumActivity.callbacks.onAdConsumed();
+        premiumActivity.playbackListener.resumePlayback();
     }
 
     @Override

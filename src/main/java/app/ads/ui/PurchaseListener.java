@@ -33,13 +33,13 @@ public final class PurchaseListener implements s5.n.a_2, i4_2 {
         if (billingResult.a == 0) {
             // The static flag is reset first so that, after the loop, it reflects only this list
             // of purchases.
-            PremiumActivity.purchaseFound = false;
+            PremiumActivity.premiumPurchased = false;
             for (Purchase purchase : (List<Purchase>) purchases) {
                 owner.handlePurchase(purchase);
             }
-            if (!PremiumActivity.purchaseFound) {
+            if (!PremiumActivity.premiumPurchased) {
                 // noPurchase is only ever set to true here, never cleared.
-                owner.noPurchase = true;
+                owner.pendingStart = true;
             }
         }
     }

@@ -14,6 +14,8 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Ref;
+
 import t8.t0_2;
 
 /**
@@ -21,10 +23,10 @@ import t8.t0_2;
  * in between opens the survey link.
  */
 public final class RateClickListener implements View.OnClickListener {
-    public final wc.h rateBar;
+    public final Ref.ObjectRef<RatingBar> rateBar;
     public final EndingController owner;
 
-    public RateClickListener(wc.h rateBar, EndingController owner) {
+    public RateClickListener(Ref.ObjectRef<RatingBar> rateBar, EndingController owner) {
         this.rateBar = rateBar;
         this.owner = owner;
     }
@@ -32,11 +34,11 @@ public final class RateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A rating of exactly 0 means nothing is selected yet.
-        if (((RatingBar) this.rateBar.r).getRating() == 0.0F) {
+        if (((RatingBar) this.rateBar.element).getRating() == 0.0F) {
             Snackbar warn = Snackbar.l(this.owner.getActivity(), this.owner.getActivity().getWindow().getDecorView().getRootView(), this.owner.getActivity().getString(R.string.ratewarn));
             warn.g(this.owner.getActivity().findViewById(R.id.bottomAppBar));
             warn.m();
-        } else if (((RatingBar) this.rateBar.r).getRating() >= 4.0F) {
+        } else if (((RatingBar) this.rateBar.element).getRating() >= 4.0F) {
             // High ratings go to the in-app review flow
             long now = SystemClock.elapsedRealtime();
             Context context = this.owner.getActivity();

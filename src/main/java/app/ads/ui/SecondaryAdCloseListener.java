@@ -13,7 +13,7 @@ public final class SecondaryAdCloseListener extends FullScreenContentCallback {
 
     @Override
     public final void a() {
-        this.homeFragment.callbacks.onAdEvent();
+        this.homeFragment.playbackListener.pausePlayback();
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SecondaryAdCloseListener extends FullScreenContentCallback {
         // The reference is cleared before onAdConsumed runs, so the callback already sees no
         // second interstitial.
         premiumActivity.interstitialAdSecond = null;
-        premiumActivity.callbacks.onAdConsumed();
+        premiumActivity.playbackListener.resumePlayback();
     }
 
     @Override

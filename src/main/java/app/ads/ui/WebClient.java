@@ -43,25 +43,25 @@ public final class WebClient extends WebViewClient {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/" + details));
             this.owner.getActivity().startActivity(intent);
         } else if ((url.startsWith("http:") || url.startsWith("https:")) && !url.endsWith("?category=0")
-                && !cd.d_2.g2(url, "www.facebook.com") && !cd.d_2.g2(url, "story.kakao.com")
-                && !cd.d_2.g2(url, "twitter.com") && !cd.d_2.g2(url, "tistory.com/toolbar")
-                && !cd.d_2.g2(url, "tistory.com/auth") && !cd.d_2.g2(url, "tistory.com/search")
-                && !cd.d_2.g2(url, "tistory.com/m/search") && !url.endsWith("tistory.com/m")
+                && !url.contains("www.facebook.com") && !url.contains("story.kakao.com")
+                && !url.contains("twitter.com") && !url.contains("tistory.com/toolbar")
+                && !url.contains("tistory.com/auth") && !url.contains("tistory.com/search")
+                && !url.contains("tistory.com/m/search") && !url.endsWith("tistory.com/m")
                 && !url.endsWith("tistory.com/m/guestbook")) {
             // Own pages and filtered addresses stay in the web view, others open in a custom tab
-            boolean loadInside = cd.d_2.g2(url, "acmestudio") || cd.d_2.g2(url, "coupa.ng");
+            boolean loadInside = url.contains("acmestudio") || url.contains("coupa.ng");
             // navigationFilter is checked only when the two built-in names do not match. An empty
             // array sends every other link to a custom tab.
             if (!loadInside) {
                 for (String filter : this.navigationFilter) {
-                    if (cd.d_2.g2(url, filter)) {
+                    if (url.contains(filter)) {
                         loadInside = true;
                         break;
                     }
                 }
             }
             if (loadInside) {
-                this.owner.showLoading();
+                this.owner.showProgress();
                 // Loads the address produced by buildUrl, not the raw url.
                 view.loadUrl(this.owner.buildUrl(url));
             } else {

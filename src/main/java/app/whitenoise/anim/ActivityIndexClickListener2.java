@@ -27,6 +27,6 @@ public final class ActivityIndexClickListener2 implements View.OnClickListener
         int index = this.index;
         WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
-        activity.presenter.onItemSelected(index);
+        activity.presenter.launchPurchase(index);
     }
 }

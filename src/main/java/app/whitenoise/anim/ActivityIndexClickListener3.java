@@ -28,6 +28,6 @@ public final class ActivityIndexClickListener3 implements View.OnClickListener
         int index = this.index;
         WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
-        activity.presenter.onItemSelected(index);
+        activity.presenter.launchPurchase(index);
     }
 }

@@ -12,6 +12,6 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WhiteNoiseActivity.SharedStateHolder state = WhiteNoiseActivity.sharedState;
+        WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
     }
 }

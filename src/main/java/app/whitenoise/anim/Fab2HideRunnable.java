@@ -2,6 +2,8 @@ package app.whitenoise.anim;
 
 import com.solnerix.whitenoise.WhiteNoiseActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FabMenuClickListener passes kind 1 as the collapse end action; kind also decides what type the
@@ -23,18 +25,18 @@ public final class Fab2HideRunnable implements Runnable {
         // Kinds 0 and 1 both set 8, View.GONE, so the button leaves the layout.
         switch (kind) {
             case 0:
-                wc.h holder = (wc.h) target;
-                WhiteNoiseActivity.SharedStateHolder state = WhiteNoiseActivity.sharedState;
-                wc.b_2.M(holder, "$fab2");
-                ((ExtendedFloatingActionButton) holder.r).setVisibility(8);
+                Ref.ObjectRef holder = (Ref.ObjectRef) target;
+                WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
+                Intrinsics.checkNotNullParameter(holder, "$fab2");
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;
             case 1:
-                wc.h holder1 = (wc.h) target;
-                WhiteNoiseActivity.SharedStateHolder state1 = WhiteNoiseActivity.sharedState;
-                wc.b_2.M(holder1, "$fab2");
-                ((ExtendedFloatingActionButton) holder1.r).setVisibility(8);
+                Ref.ObjectRef holder1 = (Ref.ObjectRef) target;
+                WhiteNoiseActivity.Companion state1 = WhiteNoiseActivity.Companion;
+                Intrinsics.checkNotNullParameter(holder1, "$fab2");
+                ((ExtendedFloatingActionButton) holder1.element).setVisibility(8);
                 return;
-            // Any other kind expects a q5.l_2 target; a wc.h here throws ClassCastException.
+            // Any other kind expects a q5.l_2 target; a Ref.ObjectRef here throws ClassCastException.
             default:
                 q5.l_2 manager = (q5.l_2) target;
                 manager.l.start();

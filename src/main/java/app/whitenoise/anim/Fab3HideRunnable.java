@@ -2,15 +2,17 @@ package app.whitenoise.anim;
 
 import com.solnerix.whitenoise.WhiteNoiseActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when fab3 finishes sliding back on collapse; FabMenuClickListener always passes kind 1.
  */
 public final class Fab3HideRunnable implements Runnable {
     public final int kind;
-    public final wc.h fab3;
+    public final Ref.ObjectRef fab3;
 
-    public Fab3HideRunnable(wc.h holder, int kind) {
+    public Fab3HideRunnable(Ref.ObjectRef holder, int kind) {
         this.kind = kind;
         this.fab3 = holder;
     }
@@ -18,19 +20,19 @@ public final class Fab3HideRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        wc.h holder = this.fab3;
+        Ref.ObjectRef holder = this.fab3;
         // Both branches do the same thing: 8 is View.GONE, so the hidden button takes no space. A
         // cancelled animation never reaches this.
         switch (kind) {
             case 0:
-                WhiteNoiseActivity.SharedStateHolder state = WhiteNoiseActivity.sharedState;
-                wc.b_2.M(holder, "$fab3");
-                ((ExtendedFloatingActionButton) holder.r).setVisibility(8);
+                WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
+                Intrinsics.checkNotNullParameter(holder, "$fab3");
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;
             default:
-                WhiteNoiseActivity.SharedStateHolder stateHolder = WhiteNoiseActivity.sharedState;
-                wc.b_2.M(holder, "$fab3");
-                ((ExtendedFloatingActionButton) holder.r).setVisibility(8);
+                WhiteNoiseActivity.Companion stateHolder = WhiteNoiseActivity.Companion;
+                Intrinsics.checkNotNullParameter(holder, "$fab3");
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;
         }
     }

@@ -7,6 +7,8 @@ import com.solnerix.whitenoise.WhiteNoiseActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the sound menu opened from a floating button. Seven fab buttons slide vertically and six
@@ -14,35 +16,35 @@ import java.util.ArrayList;
  * and PlaybackToggleClickListener also clears it.
  */
 public final class FabMenuClickListener implements View.OnClickListener {
-    public final wc.h fab;
-    public final wc.h fab_1;
-    public final wc.h fab_2;
-    public final wc.h fab_3;
-    public final wc.h fab_4;
-    public final wc.h fab_5;
-    public final wc.h fab_6;
-    public final wc.h mus;
-    public final wc.h mus_1;
-    public final wc.h mus_2;
-    public final wc.h mus_3;
-    public final wc.h mus_4;
-    public final wc.h mus_5;
+    public final Ref.ObjectRef fab;
+    public final Ref.ObjectRef fab_1;
+    public final Ref.ObjectRef fab_2;
+    public final Ref.ObjectRef fab_3;
+    public final Ref.ObjectRef fab_4;
+    public final Ref.ObjectRef fab_5;
+    public final Ref.ObjectRef fab_6;
+    public final Ref.ObjectRef mus;
+    public final Ref.ObjectRef mus_1;
+    public final Ref.ObjectRef mus_2;
+    public final Ref.ObjectRef mus_3;
+    public final Ref.ObjectRef mus_4;
+    public final Ref.ObjectRef mus_5;
     /**
      * Used only for getResources, so dimension values are looked up again on every click and
      * follow the current configuration.
      */
     public final WhiteNoiseActivity activity;
     /**
-     * Its r field goes to setDuration in milliseconds and is read at click time, so a change takes
+     * Its element goes to setDuration in milliseconds and is read at click time, so a change takes
      * effect on the next expand.
      */
-    public final wc.g_2 animDuration;
+    public final Ref.LongRef animDuration;
 
     /**
      * Parameter order matters: fab0 to fab6 and mus0 to mus5 each get a fixed offset and sound
      * index in onClick.
      */
-    public FabMenuClickListener(wc.h fab0, wc.h fab1, wc.h fab2, wc.h fab3, wc.h fab4, wc.h fab5, wc.h fab6, wc.h mus0, wc.h mus1, wc.h mus2, wc.h mus3, wc.h mus4, wc.h mus5, WhiteNoiseActivity activity, wc.g_2 animDuration) {
+    public FabMenuClickListener(Ref.ObjectRef fab0, Ref.ObjectRef fab1, Ref.ObjectRef fab2, Ref.ObjectRef fab3, Ref.ObjectRef fab4, Ref.ObjectRef fab5, Ref.ObjectRef fab6, Ref.ObjectRef mus0, Ref.ObjectRef mus1, Ref.ObjectRef mus2, Ref.ObjectRef mus3, Ref.ObjectRef mus4, Ref.ObjectRef mus5, WhiteNoiseActivity activity, Ref.LongRef animDuration) {
         this.fab = fab0;
         this.fab_1 = fab1;
         this.fab_2 = fab2;
@@ -69,124 +71,124 @@ public final class FabMenuClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        wc.h fab0 = this.fab;
-        wc.h fab1 = this.fab_1;
-        wc.h fab2 = this.fab_2;
-        wc.h fab3 = this.fab_3;
-        wc.h fab4 = this.fab_4;
-        wc.h fab5 = this.fab_5;
-        wc.h fab6 = this.fab_6;
-        wc.h mus0 = this.mus;
-        wc.h mus1 = this.mus_1;
-        wc.h mus2 = this.mus_2;
-        wc.h mus3 = this.mus_3;
-        wc.h mus4 = this.mus_4;
-        wc.h mus5 = this.mus_5;
-        e.e_2 activity = this.activity;
-        wc.g_2 animDuration = this.animDuration;
-        WhiteNoiseActivity.SharedStateHolder state = WhiteNoiseActivity.sharedState;
-        wc.b_2.M(fab0, "$fab0");
-        wc.b_2.M(fab1, "$fab1");
-        wc.b_2.M(fab2, "$fab2");
-        wc.b_2.M(fab3, "$fab3");
-        wc.b_2.M(fab4, "$fab4");
-        wc.b_2.M(fab5, "$fab5");
-        wc.b_2.M(fab6, "$fab6");
-        wc.b_2.M(mus0, "$mus0");
-        wc.b_2.M(mus1, "$mus1");
-        wc.b_2.M(mus2, "$mus2");
-        wc.b_2.M(mus3, "$mus3");
-        wc.b_2.M(mus4, "$mus4");
-        wc.b_2.M(mus5, "$mus5");
-        wc.b_2.M(activity, "this$0");
-        wc.b_2.M(animDuration, "$animDuration");
+        Ref.ObjectRef fab0 = this.fab;
+        Ref.ObjectRef fab1 = this.fab_1;
+        Ref.ObjectRef fab2 = this.fab_2;
+        Ref.ObjectRef fab3 = this.fab_3;
+        Ref.ObjectRef fab4 = this.fab_4;
+        Ref.ObjectRef fab5 = this.fab_5;
+        Ref.ObjectRef fab6 = this.fab_6;
+        Ref.ObjectRef mus0 = this.mus;
+        Ref.ObjectRef mus1 = this.mus_1;
+        Ref.ObjectRef mus2 = this.mus_2;
+        Ref.ObjectRef mus3 = this.mus_3;
+        Ref.ObjectRef mus4 = this.mus_4;
+        Ref.ObjectRef mus5 = this.mus_5;
+        WhiteNoiseActivity activity = this.activity;
+        Ref.LongRef animDuration = this.animDuration;
+        WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
+        Intrinsics.checkNotNullParameter(fab0, "$fab0");
+        Intrinsics.checkNotNullParameter(fab1, "$fab1");
+        Intrinsics.checkNotNullParameter(fab2, "$fab2");
+        Intrinsics.checkNotNullParameter(fab3, "$fab3");
+        Intrinsics.checkNotNullParameter(fab4, "$fab4");
+        Intrinsics.checkNotNullParameter(fab5, "$fab5");
+        Intrinsics.checkNotNullParameter(fab6, "$fab6");
+        Intrinsics.checkNotNullParameter(mus0, "$mus0");
+        Intrinsics.checkNotNullParameter(mus1, "$mus1");
+        Intrinsics.checkNotNullParameter(mus2, "$mus2");
+        Intrinsics.checkNotNullParameter(mus3, "$mus3");
+        Intrinsics.checkNotNullParameter(mus4, "$mus4");
+        Intrinsics.checkNotNullParameter(mus5, "$mus5");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(animDuration, "$animDuration");
         // Collapsed: slide all buttons out and show them; expanded: slide them back and hide them.
         if (!WhiteNoiseActivity.sessionFlag) {
             // Offsets pair up: fab0 and mus0 use standard_7, down to fab5 and mus5 at standard_2,
             // and only fab6 uses standard_1. Every mus button also moves by standard_horizon on x,
             // which collapse resets to 0.
             ArrayList arrayList = new ArrayList();
-            if (WhiteNoiseActivity.selectedSound != 0) {
-                arrayList.add(fab0.r);
+            if (WhiteNoiseActivity.selectedIndex != 0) {
+                arrayList.add(fab0.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 1) {
-                arrayList.add(fab1.r);
+            if (WhiteNoiseActivity.selectedIndex != 1) {
+                arrayList.add(fab1.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 2) {
-                arrayList.add(fab2.r);
+            if (WhiteNoiseActivity.selectedIndex != 2) {
+                arrayList.add(fab2.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 3) {
-                arrayList.add(fab3.r);
+            if (WhiteNoiseActivity.selectedIndex != 3) {
+                arrayList.add(fab3.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 4) {
-                arrayList.add(fab4.r);
+            if (WhiteNoiseActivity.selectedIndex != 4) {
+                arrayList.add(fab4.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 5) {
-                arrayList.add(fab5.r);
+            if (WhiteNoiseActivity.selectedIndex != 5) {
+                arrayList.add(fab5.element);
             }
             // fab6 pairs with sound 11, and mus0 to mus5 with 6 to 10 and 12, so the index order
             // differs from the field order.
-            if (WhiteNoiseActivity.selectedSound != 11) {
-                arrayList.add(fab6.r);
+            if (WhiteNoiseActivity.selectedIndex != 11) {
+                arrayList.add(fab6.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 6) {
-                arrayList.add(mus0.r);
+            if (WhiteNoiseActivity.selectedIndex != 6) {
+                arrayList.add(mus0.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 7) {
-                arrayList.add(mus1.r);
+            if (WhiteNoiseActivity.selectedIndex != 7) {
+                arrayList.add(mus1.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 8) {
-                arrayList.add(mus2.r);
+            if (WhiteNoiseActivity.selectedIndex != 8) {
+                arrayList.add(mus2.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 9) {
-                arrayList.add(mus3.r);
+            if (WhiteNoiseActivity.selectedIndex != 9) {
+                arrayList.add(mus3.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 10) {
-                arrayList.add(mus4.r);
+            if (WhiteNoiseActivity.selectedIndex != 10) {
+                arrayList.add(mus4.element);
             }
-            if (WhiteNoiseActivity.selectedSound != 12) {
-                arrayList.add(mus5.r);
+            if (WhiteNoiseActivity.selectedIndex != 12) {
+                arrayList.add(mus5.element);
             }
-            ((ExtendedFloatingActionButton) mus0.r).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_7)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) mus1.r).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_6)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) mus2.r).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_5)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) mus3.r).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_4)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) mus4.r).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_3)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) mus5.r).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_2)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) fab0.r).animate().translationY(activity.getResources().getDimension(R.dimen.standard_7)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) fab1.r).animate().translationY(activity.getResources().getDimension(R.dimen.standard_6)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) fab2.r).animate().translationY(activity.getResources().getDimension(R.dimen.standard_5)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) fab3.r).animate().translationY(activity.getResources().getDimension(R.dimen.standard_4)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) fab4.r).animate().translationY(activity.getResources().getDimension(R.dimen.standard_3)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) fab5.r).animate().translationY(activity.getResources().getDimension(R.dimen.standard_2)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) fab6.r).animate().translationY(activity.getResources().getDimension(R.dimen.standard_1)).setDuration(animDuration.r);
-            ((ExtendedFloatingActionButton) fab0.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) fab1.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) fab2.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) fab3.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) fab4.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) fab5.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) fab6.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) mus0.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) mus1.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) mus2.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) mus3.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) mus4.r).setVisibility(View.VISIBLE);
-            ((ExtendedFloatingActionButton) mus5.r).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) mus0.element).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_7)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) mus1.element).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_6)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) mus2.element).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_5)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) mus3.element).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_4)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) mus4.element).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_3)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) mus5.element).animate().translationX(activity.getResources().getDimension(R.dimen.standard_horizon)).translationY(activity.getResources().getDimension(R.dimen.standard_2)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) fab0.element).animate().translationY(activity.getResources().getDimension(R.dimen.standard_7)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) fab1.element).animate().translationY(activity.getResources().getDimension(R.dimen.standard_6)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) fab2.element).animate().translationY(activity.getResources().getDimension(R.dimen.standard_5)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) fab3.element).animate().translationY(activity.getResources().getDimension(R.dimen.standard_4)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) fab4.element).animate().translationY(activity.getResources().getDimension(R.dimen.standard_3)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) fab5.element).animate().translationY(activity.getResources().getDimension(R.dimen.standard_2)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) fab6.element).animate().translationY(activity.getResources().getDimension(R.dimen.standard_1)).setDuration(animDuration.element);
+            ((ExtendedFloatingActionButton) fab0.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) fab1.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) fab2.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) fab3.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) fab4.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) fab5.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) fab6.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) mus0.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) mus1.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) mus2.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) mus3.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) mus4.element).setVisibility(View.VISIBLE);
+            ((ExtendedFloatingActionButton) mus5.element).setVisibility(View.VISIBLE);
         } else {
-            ((ExtendedFloatingActionButton) fab0.r).animate().translationY(0.0f).withEndAction(new Fab0HideRunnable(fab0, 1));
-            ((ExtendedFloatingActionButton) fab1.r).animate().translationY(0.0f).withEndAction(new Fab1HideRunnable(fab1, 1));
-            ((ExtendedFloatingActionButton) fab2.r).animate().translationY(0.0f).withEndAction(new Fab2HideRunnable(fab2, 1));
-            ((ExtendedFloatingActionButton) fab3.r).animate().translationY(0.0f).withEndAction(new Fab3HideRunnable(fab3, 1));
-            ((ExtendedFloatingActionButton) fab4.r).animate().translationY(0.0f).withEndAction(new Fab4HideRunnable(fab4, 1));
-            ((ExtendedFloatingActionButton) fab5.r).animate().translationY(0.0f).withEndAction(new Fab5HideRunnable(fab5, 1));
-            ((ExtendedFloatingActionButton) fab6.r).animate().translationY(0.0f).withEndAction(new Fab6HideRunnable(fab6, 1));
-            ((ExtendedFloatingActionButton) mus0.r).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus0HideRunnable(mus0, 1));
-            ((ExtendedFloatingActionButton) mus1.r).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus1HideRunnable(mus1, 1));
-            ((ExtendedFloatingActionButton) mus2.r).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus2HideRunnable(mus2, 1));
-            ((ExtendedFloatingActionButton) mus3.r).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus3HideRunnable(mus3, 1));
-            ((ExtendedFloatingActionButton) mus4.r).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus4HideRunnable(mus4, 1));
-            ((ExtendedFloatingActionButton) mus5.r).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus5HideRunnable(mus5, 1));
+            ((ExtendedFloatingActionButton) fab0.element).animate().translationY(0.0f).withEndAction(new Fab0HideRunnable(fab0, 1));
+            ((ExtendedFloatingActionButton) fab1.element).animate().translationY(0.0f).withEndAction(new Fab1HideRunnable(fab1, 1));
+            ((ExtendedFloatingActionButton) fab2.element).animate().translationY(0.0f).withEndAction(new Fab2HideRunnable(fab2, 1));
+            ((ExtendedFloatingActionButton) fab3.element).animate().translationY(0.0f).withEndAction(new Fab3HideRunnable(fab3, 1));
+            ((ExtendedFloatingActionButton) fab4.element).animate().translationY(0.0f).withEndAction(new Fab4HideRunnable(fab4, 1));
+            ((ExtendedFloatingActionButton) fab5.element).animate().translationY(0.0f).withEndAction(new Fab5HideRunnable(fab5, 1));
+            ((ExtendedFloatingActionButton) fab6.element).animate().translationY(0.0f).withEndAction(new Fab6HideRunnable(fab6, 1));
+            ((ExtendedFloatingActionButton) mus0.element).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus0HideRunnable(mus0, 1));
+            ((ExtendedFloatingActionButton) mus1.element).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus1HideRunnable(mus1, 1));
+            ((ExtendedFloatingActionButton) mus2.element).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus2HideRunnable(mus2, 1));
+            ((ExtendedFloatingActionButton) mus3.element).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus3HideRunnable(mus3, 1));
+            ((ExtendedFloatingActionButton) mus4.element).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus4HideRunnable(mus4, 1));
+            ((ExtendedFloatingActionButton) mus5.element).animate().translationX(0.0f).translationY(0.0f).withEndAction(new Mus5HideRunnable(mus5, 1));
         }
         // Toggled after either branch runs. A second tap before the animations end starts the
         // opposite animation from wherever the buttons are.

@@ -27,7 +27,7 @@ public final class LibraryItemClickListener implements View.OnClickListener
 
         WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
-        activity.presenter.onItemSelected(index);
+        activity.presenter.launchPurchase(index);
 
     }
 }

@@ -2,15 +2,17 @@ package app.whitenoise.anim;
 
 import com.solnerix.whitenoise.WhiteNoiseActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapse end action for mus5; FabMenuClickListener always passes kind 1.
  */
 public final class Mus5HideRunnable implements Runnable {
     public final int kind;
-    public final wc.h mus5;
+    public final Ref.ObjectRef mus5;
 
-    public Mus5HideRunnable(wc.h holder, int kind) {
+    public Mus5HideRunnable(Ref.ObjectRef holder, int kind) {
         this.kind = kind;
         this.mus5 = holder;
     }
@@ -18,19 +20,19 @@ public final class Mus5HideRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        wc.h holder = this.mus5;
+        Ref.ObjectRef holder = this.mus5;
         // Kind makes no difference: 8 is View.GONE. Skipped when the slide back to 0 on both axes
         // is cancelled, so the button stays shown.
         switch (kind) {
             case 0:
-                WhiteNoiseActivity.SharedStateHolder state = WhiteNoiseActivity.sharedState;
-                wc.b_2.M(holder, "$mus5");
-                ((ExtendedFloatingActionButton) holder.r).setVisibility(8);
+                WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
+                Intrinsics.checkNotNullParameter(holder, "$mus5");
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;
             default:
-                WhiteNoiseActivity.SharedStateHolder stateHolder = WhiteNoiseActivity.sharedState;
-                wc.b_2.M(holder, "$mus5");
-                ((ExtendedFloatingActionButton) holder.r).setVisibility(8);
+                WhiteNoiseActivity.Companion stateHolder = WhiteNoiseActivity.Companion;
+                Intrinsics.checkNotNullParameter(holder, "$mus5");
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;
         }
     }

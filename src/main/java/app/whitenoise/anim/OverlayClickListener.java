@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.solnerix.whitenoise.WhiteNoiseActivity;
 
-import runtime.FabHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 hides the overlay image. Any other kind selects sound 10 on the activity.
@@ -24,16 +24,16 @@ public final class OverlayClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        FabHolder fabHolder;
+        Ref.ObjectRef fabHolder;
         WhiteNoiseActivity.Companion companion;
 
         switch (kind) {
             case 0: {
                 // Visibility 8 is View.GONE, so the image also gives up its layout space.
-                fabHolder = (FabHolder) target;
+                fabHolder = (Ref.ObjectRef) target;
                 companion = WhiteNoiseActivity.Companion;
 
-                ((ImageView) fabHolder.value).setVisibility(8);
+                ((ImageView) fabHolder.element).setVisibility(8);
                 // Keeps the static flag in step with the image just hidden.
                 WhiteNoiseActivity.darkOverlayShown = false;
 

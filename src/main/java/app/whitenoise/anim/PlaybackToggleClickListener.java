@@ -3,6 +3,7 @@ package app.whitenoise.anim;
 import android.view.View;
 
 import com.solnerix.whitenoise.WhiteNoiseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 offers a rewarded ad, or a purchase snackbar for premium users. Any other kind closes the
@@ -23,8 +24,8 @@ public final class PlaybackToggleClickListener implements View.OnClickListener {
         WhiteNoiseActivity whiteNoiseActivity = this.activity;
         switch (kind) {
             case 0:
-                WhiteNoiseActivity.SharedStateHolder state = WhiteNoiseActivity.sharedState;
-                wc.b_2.M(whiteNoiseActivity, "this$0");
+                WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
+                Intrinsics.checkNotNullParameter(whiteNoiseActivity, "this$0");
                 app.ads.ui.PremiumActivity premiumActivity = whiteNoiseActivity.presenter;
                 boolean isPremium = false;
                 // Either flag alone counts as premium.
@@ -52,8 +53,8 @@ public final class PlaybackToggleClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                WhiteNoiseActivity.SharedStateHolder stateHolder = WhiteNoiseActivity.sharedState;
-                wc.b_2.M(whiteNoiseActivity, "this$0");
+                WhiteNoiseActivity.Companion stateHolder = WhiteNoiseActivity.Companion;
+                Intrinsics.checkNotNullParameter(whiteNoiseActivity, "this$0");
                 whiteNoiseActivity.hideSoundButtons();
                 // Cleared so the next menu tap in FabMenuClickListener expands instead of
                 // collapsing.

@@ -33,7 +33,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener
                 activity = (WhiteNoiseActivity) target;
                 WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
-                activity.presenter.onItemSelected(index);
+                activity.presenter.launchPurchase(index);
 
                 return;
             }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.solnerix.whitenoise.R
-import z2.Styleable
 
 class Subscription(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0, 0) {
@@ -20,7 +19,7 @@ class Subscription(context: Context, attrs: AttributeSet?) :
         // Instances created in code pass null attributes, so this block is skipped.
         if (attrs != null) {
             // Attributes are obtained but not read; the array is released straight away.
-            val array = context.obtainStyledAttributes(attrs, Styleable.Subscription, 0, 0)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.Subscription, 0, 0)
 
             array.recycle()
         }

@@ -1,11 +1,11 @@
 package com.solnerix.whitenoise
 
-import ads.AdManager
+import app.ads.ui.PremiumActivity
 
 /**
  * Both methods do nothing while sound is off, so a resume never restarts sound the fade silenced.
  */
-class PlaybackCallback : AdManager.PlaybackListener() {
+class PlaybackCallback : PremiumActivity.PlaybackListener() {
 
     lateinit var m_acti: WhiteNoiseActivity
 

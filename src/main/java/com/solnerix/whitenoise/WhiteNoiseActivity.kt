@@ -1,16 +1,16 @@
 package com.solnerix.whitenoise
 
 import app.core.i4_2
-import ads.AdManager
-import ads.BaseManager
-import ads.CloseAdClickListener
-import ads.CloseRateClickListener
-import ads.EndingBackClickListener
-import ads.LogoThread
-import ads.PopupWebViewClient
+import app.ads.ui.PremiumActivity
+import app.ads.ui.EndingController
+import app.ads.ui.ViewClickListener
+import app.ads.ui.ClickHandler
+import app.ads.ui.NavClickHandler
+import app.ads.ui.LogoCountdownTimer
+import app.ads.ui.WebClient
 import app.ads.ui.RateClickListener
-import ads.ReminderThread
-import ads.SelectSoundClickListener
+import app.ads.ui.ReminderTimer
+import app.ads.ui.EndingClickListener
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
 import android.content.Intent
@@ -51,32 +51,32 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import listeners.BottomMenuClickListener
-import listeners.DarkBackClickListener
-import listeners.ImageClickListener
-import listeners.Music0ClickListener
-import listeners.Music0EndAction
-import listeners.Music1ClickListener
-import listeners.Music1EndAction
-import listeners.Music2EndAction
-import listeners.Music3ClickListener
-import listeners.Music3EndAction
-import listeners.Music4EndAction
-import listeners.Music5ClickListener
-import listeners.Music5EndAction
-import listeners.PreparedListener
-import listeners.Sound0ClickListener
-import listeners.Sound0EndAction
-import listeners.Sound1ClickListener
-import listeners.Sound1EndAction
-import listeners.Sound2EndAction
-import listeners.Sound3EndAction
-import listeners.Sound4EndAction
-import listeners.Sound5ClickListener
-import listeners.Sound5EndAction
-import listeners.Sound6ClickListener
-import listeners.Sound6EndAction
-import listeners.SoundMenuClickListener
+import app.whitenoise.anim.BottomMenuClickListener
+import app.whitenoise.anim.OverlayClickListener
+import app.whitenoise.anim.EmptyClickListener
+import app.whitenoise.anim.SwitchedClickListener
+import app.whitenoise.anim.Mus0HideRunnable
+import app.whitenoise.anim.PlayerOptionClickListener
+import app.whitenoise.anim.Mus1HideRunnable
+import app.whitenoise.anim.Mus2HideRunnable
+import app.whitenoise.anim.ActivityNoiseClickListener
+import app.whitenoise.anim.Mus3HideRunnable
+import app.whitenoise.anim.Mus4HideRunnable
+import app.whitenoise.anim.ActivityActionClickListener
+import app.whitenoise.anim.Mus5HideRunnable
+import app.whitenoise.anim.MediaPreparedListener
+import app.whitenoise.anim.ActivityDefaultClickListener
+import app.whitenoise.anim.Fab0HideRunnable
+import app.whitenoise.anim.PlaybackToggleClickListener
+import app.whitenoise.anim.Fab1HideRunnable
+import app.whitenoise.anim.Fab2HideRunnable
+import app.whitenoise.anim.Fab3HideRunnable
+import app.whitenoise.anim.Fab4HideRunnable
+import app.whitenoise.anim.TrackSelectionClickListener
+import app.whitenoise.anim.Fab5HideRunnable
+import app.whitenoise.anim.Sound6ClickListener
+import app.whitenoise.anim.Fab6HideRunnable
+import app.whitenoise.anim.FabMenuClickListener
 import unnamed.CrispyAppManager
 import v5.o_2
 
@@ -90,8 +90,8 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
      * and mediaPlayer through it, and a new instance starts with whatever an earlier one left.
      */
     companion object {
-        var sessionFlag = false
-        var darkOverlayShown = false
+        @JvmField var sessionFlag = false
+        @JvmField var darkOverlayShown = false
         /**
          * At most one is live. stopPlayback releases it and sets it to null, and startPlayback
          * assigns a fresh one.
@@ -101,12 +101,12 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
          * Set to false when the fade-out finishes. selectSound restarts playback only when this is
          * true or the call comes from the timer.
          */
-        var soundOn = true
+        @JvmField var soundOn = true
         /**
          * Matches the when branches below, 0 to 12. onCreate sets -1 so the saved index always
          * counts as a change.
          */
-        var selectedIndex = 0
+        @JvmField var selectedIndex = 0
     }
 
     var countdownTimer: CountDownTimer? = null
@@ -123,7 +123,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
     var beachMedia: MediaItem? = null
     var campfireMedia: MediaItem? = null
 
-    var presenter: AdManager = AdManager()
+    @JvmField var presenter: PremiumActivity = PremiumActivity()
 
     /**
      * Back presses go through this chain in order: finish popup, then rating popup, then the exit
@@ -134,14 +134,14 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
         // The overlay is cleared on every press, including the one that finishes the activity.
         setDarkOverlay(false)
 
-        val p: AdManager = presenter
+        val p: PremiumActivity = presenter
         var handled = false
         if (p.popupsEnabled) {
-            val endingBack = p.activity.findViewById<ImageView>(R.id.endingBack)
-            val ratingPopup = p.activity.findViewById<LinearLayout>(R.id.ratingPopup)
-            val finishAds = p.activity.findViewById<LinearLayout>(R.id.finishAds)
+            val endingBack = p.acti.findViewById<ImageView>(R.id.endingBack)
+            val ratingPopup = p.acti.findViewById<LinearLayout>(R.id.ratingPopup)
+            val finishAds = p.acti.findViewById<LinearLayout>(R.id.finishAds)
             if (finishAds.visibility == View.VISIBLE) {
-                p.activity.finish()
+                p.acti.finish()
                 handled = true
             } else if (ratingPopup.visibility == View.VISIBLE) {
                 ratingPopup.visibility = View.GONE
@@ -152,22 +152,22 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
         }
         // Runs only if the first pass did nothing, so one press closes at most one popup.
         if (!handled && p.popupsEnabled) {
-            val endingBack = p.activity.findViewById<ImageView>(R.id.endingBack)
-            val endingPopup = p.activity.findViewById<LinearLayout>(R.id.endingPopup)
+            val endingBack = p.acti.findViewById<ImageView>(R.id.endingBack)
+            val endingPopup = p.acti.findViewById<LinearLayout>(R.id.endingPopup)
             // Purchased or rewarded users get the double-press exit. Everyone else toggles the
             // ending popup, which pauses the manager while it shows and resumes it when hidden.
-            if (AdManager.purchased || AdManager.rewarded) {
+            if (PremiumActivity.premiumPurchased || PremiumActivity.premiumGranted) {
                 // A second back press within three seconds closes the app
-                if (SystemClock.elapsedRealtime() - p.lastBackPressTime < 3000L) {
-                    p.activity.finish()
+                if (SystemClock.elapsedRealtime() - p.timeStamp < 3000L) {
+                    p.acti.finish()
                 } else {
-                    val snackbar = Snackbar.l(p.activity, p.activity.window.decorView.rootView, p.activity.getString(R.string.finishmsg))
-                    snackbar.g(p.activity.findViewById(R.id.bottomAppBar))
+                    val snackbar = Snackbar.l(p.acti, p.acti.window.decorView.rootView, p.acti.getString(R.string.finishmsg))
+                    snackbar.g(p.acti.findViewById(R.id.bottomAppBar))
                     snackbar.m()
                     // The time is recorded only when the snackbar shows. With a first press at
                     // 10,000 ms, a press at 12,500 ms (2,500 < 3,000) finishes the activity, while
                     // one at 13,000 ms shows the snackbar again.
-                    p.lastBackPressTime = SystemClock.elapsedRealtime()
+                    p.timeStamp = SystemClock.elapsedRealtime()
                 }
             } else {
                 if (endingPopup.visibility == View.VISIBLE) {
@@ -185,7 +185,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
 
     /**
      * Order matters here. The presenter gets this activity and the app manager before setup() and
-     * before any lookup through manager.activity. initPlayer runs before selectSound so the first
+     * before any lookup through manager.acti. initPlayer runs before selectSound so the first
      * selection can find the video player built.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,47 +196,47 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
 
         val analytics: FirebaseAnalytics = Firebase.analytics
 
-        val manager: AdManager = presenter
+        val manager: PremiumActivity = presenter
         val app: App = application as App
         val crispyAppManager: CrispyAppManager = app.crispyAppManager
-        manager.activity = this
-        manager.appManager = crispyAppManager
-        manager.isActive = true
+        manager.acti = this
+        manager.crispyAppManager = crispyAppManager
+        manager.ready = true
         manager.popupsEnabled = true
 
-        val brandLogo: ImageView = manager.activity.findViewById(R.id.brandLogo)
+        val brandLogo: ImageView = manager.acti.findViewById(R.id.brandLogo)
 
-        Glide.with(manager.activity)
+        Glide.with(manager.acti)
             .load("https://media.example/appdata/brandlogo.gif")
             .into(brandLogo)
 
-        manager.setup()
+        manager.startBillingConnection()
         // Banner ads load only for users who have neither purchased nor been rewarded.
-        if (!AdManager.purchased && !AdManager.rewarded) {
-            manager.bannerAds().d()
+        if (!PremiumActivity.premiumPurchased && !PremiumActivity.premiumGranted) {
+            manager.crispyAppManager.loadAd()
         }
-        // These are mutable holders, so LogoThread and this method share the same values after
+        // These are mutable holders, so LogoCountdownTimer and this method share the same values after
         // onCreate returns.
         val logoShown = Ref.BooleanRef()
         val logoFinished = Ref.BooleanRef()
         val logoStartTime = Ref.LongRef()
-        LogoThread(logoShown, manager, brandLogo, logoFinished, logoStartTime).start()
+        LogoCountdownTimer(logoShown, manager, brandLogo, logoFinished, logoStartTime).start()
 
-        val endingCloseButton: FloatingActionButton = manager.activity.findViewById(R.id.closeRateButton)
-        val endingBack: ImageView = manager.activity.findViewById(R.id.endingBack)
+        val endingCloseButton: FloatingActionButton = manager.acti.findViewById(R.id.closeRateButton)
+        val endingBack: ImageView = manager.acti.findViewById(R.id.endingBack)
 
-        endingCloseButton.setOnClickListener(CloseRateClickListener(manager, 0))
-        endingBack.setOnClickListener(EndingBackClickListener(manager, 0))
+        endingCloseButton.setOnClickListener(ClickHandler(manager, 0))
+        endingBack.setOnClickListener(NavClickHandler(manager, 0))
 
         val endingRating = Ref.ObjectRef<RatingBar>()
-        endingRating.element = manager.activity.findViewById(R.id.ratingBar)
+        endingRating.element = manager.acti.findViewById(R.id.ratingBar)
 
         val rateListener: RateClickListener = RateClickListener(endingRating, manager)
-        val rateButton: MaterialButton = manager.activity.findViewById(R.id.rateButton)
+        val rateButton: MaterialButton = manager.acti.findViewById(R.id.rateButton)
         rateButton.setOnClickListener(rateListener)
 
-        val closeAdButton: FloatingActionButton = manager.activity.findViewById(R.id.closeAdButton)
-        closeAdButton.setOnClickListener(CloseAdClickListener(manager, 0))
+        val closeAdButton: FloatingActionButton = manager.acti.findViewById(R.id.closeAdButton)
+        closeAdButton.setOnClickListener(ViewClickListener(manager, 0))
 
         // The screen stays on while sound plays. stopPlayback clears this flag.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -261,14 +261,14 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
 
         val webView: WebView = findViewById(R.id.webView)
         val activity: WhiteNoiseActivity = this
-        val base: BaseManager = activity.presenter
+        val base: EndingController = activity.presenter
         val webUrls = arrayOf<String>()
         webView.settings.javaScriptEnabled = true
-        webView.setWebViewClient(PopupWebViewClient(base, webUrls, webView))
+        webView.setWebViewClient(WebClient(base, webUrls, webView))
         base.webView = webView
 
         val thumbnail: ImageView = activity.findViewById(R.id.imageView)
-        thumbnail.setOnClickListener(ImageClickListener.INSTANCE)
+        thumbnail.setOnClickListener(EmptyClickListener.INSTANCE)
 
         val white: Int = Color.parseColor("#02DAC5")
         val button: Int = Color.parseColor("#ff2BAC76")
@@ -284,7 +284,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
             R.id.music4, R.id.music5
         )
 
-        // Each button is wrapped in an ObjectRef because SoundMenuClickListener and the end
+        // Each button is wrapped in an ObjectRef because FabMenuClickListener and the end
         // actions take the holders, not the views.
         val buttons: List<Ref.ObjectRef<ExtendedFloatingActionButton>> = buttonIds.map { id ->
             Ref.ObjectRef<ExtendedFloatingActionButton>().also {
@@ -348,26 +348,26 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
         val time = Ref.LongRef()
         // 170 ms matches the animation duration in hideSoundButtons.
         time.element = 170L
-        val menuListener = SoundMenuClickListener(
+        val menuListener = FabMenuClickListener(
             sound0, sound1, sound2, sound3, sound4, sound5, sound6,
             music0, music1, music2, music3, music4, music5, activity, time
         )
 
         soundMain.setOnClickListener(menuListener)
 
-        sound0.element.setOnClickListener(Sound0ClickListener(activity))
-        sound1.element.setOnClickListener(Sound1ClickListener(activity, 1))
-        sound2.element.setOnClickListener(CloseRateClickListener(activity, 1))
-        sound3.element.setOnClickListener(EndingBackClickListener(activity, 2))
-        sound4.element.setOnClickListener(SelectSoundClickListener(activity, 1))
-        sound5.element.setOnClickListener(Sound5ClickListener(activity, 0))
-        sound6.element.setOnClickListener(Sound6ClickListener(activity, 0))
-        music0.element.setOnClickListener(Music0ClickListener(activity, 0))
-        music1.element.setOnClickListener(Music1ClickListener(activity, 0))
-        music2.element.setOnClickListener(CloseAdClickListener(activity, 1))
-        music3.element.setOnClickListener(Music3ClickListener(activity))
-        music4.element.setOnClickListener(DarkBackClickListener(activity, 1))
-        music5.element.setOnClickListener(Music5ClickListener(activity))
+        sound0.element.setOnClickListener(ActivityDefaultClickListener(activity))
+        sound1.element.setOnClickListener(PlaybackToggleClickListener(activity, 1))
+        sound2.element.setOnClickListener(ClickHandler(activity, 1))
+        sound3.element.setOnClickListener(NavClickHandler(activity, 2))
+        sound4.element.setOnClickListener(EndingClickListener(activity, 1))
+        sound5.element.setOnClickListener(TrackSelectionClickListener(activity, 0))
+        sound6.element.setOnClickListener(Sound6ClickListener(activity))
+        music0.element.setOnClickListener(SwitchedClickListener(activity, 0))
+        music1.element.setOnClickListener(PlayerOptionClickListener(activity, 0))
+        music2.element.setOnClickListener(ViewClickListener(activity, 1))
+        music3.element.setOnClickListener(ActivityNoiseClickListener(activity))
+        music4.element.setOnClickListener(OverlayClickListener(activity, 1))
+        music5.element.setOnClickListener(ActivityActionClickListener(activity))
 
         val bottomAppBar: BottomAppBar = activity.findViewById(R.id.bottomAppBar)
         bottomAppBar.setBackgroundColor(button)
@@ -380,11 +380,13 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
         item2.isVisible = true
 
         bottomAppBar.setOnMenuItemClickListener(BottomMenuClickListener(activity))
+        // The premium layout's "watch an ad" button offers the rewarded ad.
+        activity.findViewById<View>(R.id.watchAdButton).setOnClickListener(PlaybackToggleClickListener(activity, 0))
         // The callback's resume and pause methods start and stop playback, but only while sound is
         // on.
         val callback: PlaybackCallback = PlaybackCallback()
         callback.m_acti = activity
-        val callbackOwner: AdManager = activity.presenter
+        val callbackOwner: PremiumActivity = activity.presenter
         callbackOwner.playbackListener = callback
     }
 
@@ -395,18 +397,18 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
     override fun onDestroy() {
         stopPlayback()
         saveSoundIndex()
-        val manager: AdManager = presenter
-        manager.mainAdView?.a()
-        manager.ratingAdView?.a()
+        val manager: PremiumActivity = presenter
+        manager.adView?.a()
+        manager.adViewLandscape?.a()
         manager.endingAdView?.a()
-        manager.finishAdView?.a()
-        AdManager.billingClient.endConnection()
-        AdManager.billingConnected = false
-        manager.isActive = false
-        if (!AdManager.purchased && !AdManager.rewarded) {
+        manager.adViewBottom?.a()
+        PremiumActivity.billingClient.endConnection()
+        PremiumActivity.billingStarting = false
+        manager.ready = false
+        if (!PremiumActivity.premiumPurchased && !PremiumActivity.premiumGranted) {
             // This file is separate from the sound-index file, and the timestamp is only read
             // here.
-            val prefs = manager.activity.getSharedPreferences("Main", 0)
+            val prefs = manager.acti.getSharedPreferences("Main", 0)
             val lastNotiTime = prefs.getLong("LastNotiTimeA", 0L)
             val now = Date().time
             val diff = now - lastNotiTime
@@ -417,8 +419,8 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
             val isReminder = lastNotiTime == 0L || diff > oneDay
             if (isReminder) {
                 // The reminder intent reopens this activity with its parent stack.
-                val intent = Intent(manager.activity, manager.activity.javaClass)
-                val taskStackBuilder = TaskStackBuilder.create(manager.activity)
+                val intent = Intent(manager.acti, manager.acti.javaClass)
+                val taskStackBuilder = TaskStackBuilder.create(manager.acti)
                 taskStackBuilder.addNextIntentWithParentStack(intent)
 
                 // With request code 0 and FLAG_UPDATE_CURRENT, repeated calls reuse one
@@ -426,7 +428,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
                 val flags = PendingIntent.FLAG_UPDATE_CURRENT
                 val pendingIntent: PendingIntent = taskStackBuilder.getPendingIntent(0, flags)
 
-                val timer: ReminderThread = ReminderThread(manager, pendingIntent)
+                val timer: ReminderTimer = ReminderTimer(manager, pendingIntent)
                 timer.start()
             }
         }
@@ -438,11 +440,11 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
      * Ad views and the manager are paused before super.onPause.
      */
     override fun onPause() {
-        val manager: AdManager = presenter
-        manager.mainAdView?.c()
-        manager.ratingAdView?.c()
+        val manager: PremiumActivity = presenter
+        manager.adView?.c()
+        manager.adViewLandscape?.c()
         manager.endingAdView?.c()
-        manager.finishAdView?.c()
+        manager.adViewBottom?.c()
         manager.pause()
         super.onPause()
     }
@@ -528,7 +530,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
                 .setVisibility(View.GONE)
             // MediaPlayer.create returns an already prepared player, or null on failure, in which
             // case the ?. calls below do nothing.
-            mediaPlayer?.setOnPreparedListener(PreparedListener.INSTANCE)
+            mediaPlayer?.setOnPreparedListener(MediaPreparedListener.INSTANCE)
             // Restores full volume after an earlier fade.
             mediaPlayer?.setVolume(1.0f, 1.0f)
             mediaPlayer?.start()
@@ -658,17 +660,17 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
             }
 
             // Alternate between the two interstitials, preloading the other one
-            val manager: AdManager = presenter
-            if (!AdManager.purchased && !AdManager.rewarded) {
+            val manager: PremiumActivity = presenter
+            if (!PremiumActivity.premiumPurchased && !PremiumActivity.premiumGranted) {
                 if (manager.usePrimaryInterstitial) {
-                    manager.primaryInterstitial?.d(manager.activity)
+                    manager.interstitialAd?.d(manager.acti)
 
-                    if (manager.secondaryInterstitial == null) {
+                    if (manager.interstitialAdSecond == null) {
                         manager.loadInterstitial(false)
                     }
                 } else {
-                    manager.secondaryInterstitial?.d(manager.activity)
-                    if (manager.primaryInterstitial == null) {
+                    manager.interstitialAdSecond?.d(manager.acti)
+                    if (manager.interstitialAd == null) {
                         manager.loadInterstitial(true)
                     }
                 }
@@ -688,7 +690,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
 
         val darkOverlay = Ref.ObjectRef<ImageView>()
         darkOverlay.element = findViewById(R.id.darkBack)
-        val click = DarkBackClickListener(darkOverlay, 0)
+        val click = OverlayClickListener(darkOverlay, 0)
         darkOverlay.element.setOnClickListener(click)
 
         if (show) {
@@ -758,61 +760,61 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
 
         sound0.element.animate().translationY(0f)
             .setDuration(170L)
-            .withEndAction(Sound0EndAction(sound0, 0))
+            .withEndAction(Fab0HideRunnable(sound0, 0))
 
         sound1.element.animate().translationY(0f)
             .setDuration(170L)
-            .withEndAction(Sound1EndAction(sound1, 0))
+            .withEndAction(Fab1HideRunnable(sound1, 0))
 
         sound2.element.animate().translationY(0f)
             .setDuration(170L)
-            .withEndAction(Sound2EndAction(sound2, 0))
+            .withEndAction(Fab2HideRunnable(sound2, 0))
 
         sound3.element.animate().translationY(0f)
             .setDuration(170L)
-            .withEndAction(Sound3EndAction(sound3, 0))
+            .withEndAction(Fab3HideRunnable(sound3, 0))
 
         sound4.element.animate().translationY(0f)
             .setDuration(170L)
-            .withEndAction(Sound4EndAction(sound4, 0))
+            .withEndAction(Fab4HideRunnable(sound4, 0))
 
         sound5.element.animate().translationY(0f)
             .setDuration(170L)
-            .withEndAction(Sound5EndAction(sound5, 0))
+            .withEndAction(Fab5HideRunnable(sound5, 0))
 
         sound6.element.animate().translationY(0f)
             .setDuration(170L)
-            .withEndAction(Sound6EndAction(sound6, 0))
+            .withEndAction(Fab6HideRunnable(sound6, 0))
 
         music0.element.animate().translationX(0f)
             .translationY(0f)
             .setDuration(170L)
-            .withEndAction(Music0EndAction(music0, 0))
+            .withEndAction(Mus0HideRunnable(music0, 0))
 
         music1.element.animate().translationX(0f)
             .translationY(0f)
             .setDuration(170L)
-            .withEndAction(Music1EndAction(music1, 0))
+            .withEndAction(Mus1HideRunnable(music1, 0))
 
         music2.element.animate().translationX(0f)
             .translationY(0f)
             .setDuration(170L)
-            .withEndAction(Music2EndAction(music2, 0))
+            .withEndAction(Mus2HideRunnable(music2, 0))
 
         music3.element.animate().translationX(0f)
             .translationY(0f)
             .setDuration(170L)
-            .withEndAction(Music3EndAction(music3, 0))
+            .withEndAction(Mus3HideRunnable(music3, 0))
 
         music4.element.animate().translationX(0f)
             .translationY(0f)
             .setDuration(170L)
-            .withEndAction(Music4EndAction(music4, 0))
+            .withEndAction(Mus4HideRunnable(music4, 0))
 
         music5.element.animate().translationX(0f)
             .translationY(0f)
             .setDuration(170L)
-            .withEndAction(Music5EndAction(music5, 0))
+            .withEndAction(Mus5HideRunnable(music5, 0))
     }
 
     /**
@@ -838,25 +840,25 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
     override fun onResume() {
         super.onResume()
 
-        val manager: AdManager = presenter
-        manager.mainAdView?.d()
-        manager.ratingAdView?.d()
+        val manager: PremiumActivity = presenter
+        manager.adView?.d()
+        manager.adViewLandscape?.d()
         manager.endingAdView?.d()
-        manager.finishAdView?.d()
+        manager.adViewBottom?.d()
 
-        AdManager.billingClient.a(manager.billingStateListener)
+        PremiumActivity.billingClient.a(manager.billingStateListener)
 
         manager.resume()
     }
 
     /**
-     * rewarded lives on AdManager itself, so after this every ad check in this activity is
+     * rewarded lives on PremiumActivity itself, so after this every ad check in this activity is
      * skipped.
      */
     override fun g1(item: i4_2) {
-        val manager: AdManager = presenter
-        AdManager.rewarded = true
-        manager.removeAds()
+        val manager: PremiumActivity = presenter
+        PremiumActivity.premiumGranted = true
+        manager.updateAdVisibility()
     }
 
     /**
