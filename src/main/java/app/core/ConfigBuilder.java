@@ -1,11 +1,11 @@
 package app.core;
 
-public final class ConfigBuilder extends MessageBuilder<Config, ConfigBuilder> {
+public final class ConfigBuilder extends MessageBuilder<ConfigMessage, ConfigBuilder> {
     public ConfigBuilder() {
-        super(Config.getDefaultInstance());
+        super(ConfigMessage.getDefaultInstance());
     }
 
     public ConfigBuilder(builders.Marker marker) {
-        super(Config.getDefaultInstance());
+        super(ConfigMessage.getDefaultInstance());
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConfigMessage extends Message<ConfigMessage, ConfigMessageBuilder> implements AdWebViewBridge {
+public final class ConfigMessage extends Message<ConfigMessage, ConfigBuilder> implements AdWebViewBridge {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean enabled_;
@@ -25,7 +25,7 @@ public final class ConfigMessage extends Message<ConfigMessage, ConfigMessageBui
                         }
                         return ConfigMessage.DEFAULT_INSTANCE;
                     }
-                    return new ConfigMessageBuilder(null);
+                    return new ConfigBuilder(null);
                 }
                 return new ConfigMessage();
             }
@@ -46,8 +46,8 @@ public final class ConfigMessage extends Message<ConfigMessage, ConfigMessageBui
         configMessage.value_ = value;
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ConfigBuilder newBuilder() {
+        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage getDefaultInstance() {

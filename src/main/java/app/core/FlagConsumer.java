@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FlagConsumer implements ValueConsumer {
+public final class FlagConsumer implements ResultConsumer {
     public boolean flag_;
 
     public FlagConsumer() {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NonNullProvider implements ValueProvider {
+public final class NonNullProvider implements DependencyProvider {
     public final DependencyModule holder;
 
     public NonNullProvider(DependencyModule holder) {
@@ -14,7 +14,7 @@ public final class NonNullProvider implements ValueProvider {
 
     public final Dependency getNonNull() {
         Dependency dependency = this.holder.dependency;
-        Checks.checkNotNull(dependency);
+        app.util.Checks.checkNotNull(dependency);
         return dependency;
     }
 }

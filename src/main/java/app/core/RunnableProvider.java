@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RunnableProvider implements ValueProvider {
+public final class RunnableProvider implements DependencyProvider {
     public final tasks.TaskHolder holder;
 
     public RunnableProvider(tasks.TaskHolder holder) {

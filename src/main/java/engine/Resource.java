@@ -1,0 +1,5 @@
+package engine;
+
+/** A decoded resource of type Z. */
+public interface Resource<Z> {
+}
