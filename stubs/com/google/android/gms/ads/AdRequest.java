@@ -1,0 +1,13 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' AdRequest: an empty request. */
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package k6;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+/** Stand-in for Google Mobile Ads' RewardedAd: no ad network, so no rewarded ad ever loads and no reward is granted. */
+public abstract class a_2 {
+    /** Load: reports "no fill" to the callback on the main looper. */
+    public static void a(Context context, String adUnitId, AdRequest request, e6.b_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.b(new LoadAdError(LoadAdError.NO_FILL, "No fill.")));
+    }
+
+    /** Sets the full-screen content callback. */
+    public abstract void b(FullScreenContentCallback callback);
+
+    /** Shows the ad; the listener would get the reward. */
+    public abstract void c(Activity activity, v5.o_2 rewardListener);
+}

@@ -1,0 +1,6 @@
+package startup;
+
+/** Stand-in for Google Mobile Ads' OnInitializationCompleteListener. */
+public interface StartupCallback {
+    void onStartup();
+}
