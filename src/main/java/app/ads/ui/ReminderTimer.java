@@ -57,7 +57,7 @@ public final class ReminderTimer extends CountDownTimer {
                 builder.h = 0;
                 // Channel setup runs before the notification is built into the manager call and
                 // posted.
-                PremiumActivity.createNotificationChannel2(this.owner);
+                PremiumActivity.createNotificationChannel(this.owner);
                 Context applicationContext = this.owner.getActivity().getApplicationContext();
                 y.n notificationManager = new y.n(applicationContext);
                 Notification notification = builder.a();

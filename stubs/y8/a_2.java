@@ -1,0 +1,5 @@
+package y8;
+
+/** Stand-in for Play's ReviewInfo. */
+public final class a_2 {
+}
