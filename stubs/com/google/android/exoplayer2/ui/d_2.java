@@ -53,6 +53,11 @@ public class d_2 extends FrameLayout {
         public d_2 this$0;
     }
 
+    /** Settings list row. */
+    public static final class f_2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public d_2 this$0;
+    }
+
     public static final class g_2 {
         public final String[] e = new String[2];
     }
