@@ -1,8 +1,8 @@
 package app.storage;
 
 import app.collect.ArrayFrozenList;
-import app.collect.FrozenList;
-import app.collect.FrozenListIterator;
+import app.core.IndexedList;
+import app.core.IndexedListView;
 import app.core.ResultConsumer;
 import app.extract.Parser;
 import app.extract.ParserDefaults;
@@ -146,7 +146,7 @@ public final class BundleDecoderFactory implements EventStore.Function, BundleCo
          BundleConvertible.Reader groupReader = StreamGroup.CREATOR;
          // Integer.toString(0, 36) is "0", so the groups are stored under key "0".
          ArrayList groupBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
-         FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
+         IndexedListView emptyIterator = IndexedList.EMPTY_ITERATOR;
          // ArrayFrozenList.EMPTY is passed as the fallback list.
          List groups = BundleLists.fromBundleList(groupReader, groupBundles, ArrayFrozenList.EMPTY);
          return new StreamGroupArray((StreamGroup[])groups.toArray(new StreamGroup[0]));

@@ -2,8 +2,8 @@ package app.storage;
 
 import app.actions.ItemHandler;
 import app.collect.ArrayFrozenList;
-import app.collect.FrozenList;
 import app.core.BundleBinders;
+import app.core.IndexedList;
 import app.extract.Parser;
 import app.extract.ParserDefaults;
 import app.extract.ParserFactory;
@@ -82,8 +82,8 @@ public final class ConfigDecoderFactory implements EventStore.Function, BundleCo
          return percent == -1.0F ? new PercentRating() : new PercentRating(percent);
       }
       default: {
-         FrozenList windows = MediaTimeline.fromBinder(MediaTimeline.Window.CREATOR, BundleBinders.getBinder(bundle, MediaTimeline.keyForField(0)));
-         FrozenList periods = MediaTimeline.fromBinder(MediaTimeline.Period.CREATOR, BundleBinders.getBinder(bundle, MediaTimeline.keyForField(1)));
+         IndexedList windows = MediaTimeline.fromBinder(MediaTimeline.Window.CREATOR, BundleBinders.getBinder(bundle, MediaTimeline.keyForField(0)));
+         IndexedList periods = MediaTimeline.fromBinder(MediaTimeline.Period.CREATOR, BundleBinders.getBinder(bundle, MediaTimeline.keyForField(1)));
          int[] shuffledIndices = bundle.getIntArray(MediaTimeline.keyForField(2));
          if (shuffledIndices == null) {
             // Without a stored order, windows keep their natural order.

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.analytics.PlaybackObserver;
 import app.display.InAppDisplay;
-import app.display.log.DisplayLog;
 import app.display.model.InAppMessage;
+import app.log.LogUtil;
 import app.messaging.DisplayCallbacks;
 import app.transport.collect.RowCollector;
 import app.transport.load.EventRowReader;
@@ -102,7 +102,7 @@ public final class EventLoader implements EventStore.Function, ListenerList.Even
          display.callbacks = callbacks;
          display.showActiveMessage(activity);
       } else {
-         DisplayLog.log("Active FIAM exists. Skipping trigger");
+         LogUtil.log("Active FIAM exists. Skipping trigger");
       }
    }
 

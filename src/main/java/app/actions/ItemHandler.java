@@ -1,0 +1,5 @@
+package app.actions;
+
+public interface ItemHandler {
+    void handle(Object item);
+}

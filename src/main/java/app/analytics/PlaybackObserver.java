@@ -1,0 +1,10 @@
+package app.analytics;
+
+/** Told when playback is updated, begins and completes. */
+public interface PlaybackObserver {
+    void onUpdate();
+
+    void onBegin();
+
+    void onComplete();
+}

@@ -1,0 +1,5 @@
+package app.extract;
+
+/** A media container parser. */
+public interface Parser {
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+public final class PlayerCore {
+    public static final int UNSET = -1;
+
+    private PlayerCore() {
+    }
+}

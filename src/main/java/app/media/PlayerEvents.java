@@ -1,0 +1,7 @@
+package app.media;
+
+public interface PlayerEvents {
+    interface Listener {
+        void onStatusChanged(int status);
+    }
+}

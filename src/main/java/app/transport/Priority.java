@@ -1,0 +1,5 @@
+package app.transport;
+
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}
