@@ -2,7 +2,4 @@ package app.media;
 
 public final class PlayerCore {
     public static final int UNSET = -1;
-
-    private PlayerCore() {
-    }
 }
