@@ -12,4 +12,8 @@ public interface a_2 {
     default boolean J4(Object value) {
         return false;
     }
+
+    default Object m8(app.media.MediaEntry item) {
+        return null;
+    }
 }

@@ -1,3 +1,6 @@
 package app.core;
 
-public interface ResultConsumer { void accept(Object value); }
+/** Takes a value and returns nothing. */
+public interface ResultConsumer {
+    void accept(Object value);
+}
