@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class ListenerSet extends ListenerCollection<LifecycleListener> {
 
-    public ListenerSet(Set<ListenerEntry<LifecycleListener>> set) {
+    public ListenerSet(Set<ListenerPair<LifecycleListener>> set) {
         super(set);
     }
 }

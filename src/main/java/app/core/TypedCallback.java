@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TypedCallback implements AdWebViewBridge {
+public final class TypedCallback extends AdWebViewBridgeAdapter implements AdWebViewBridge {
     public final int kind;
 
     public TypedCallback(EventSource source, int index) {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in for Google Mobile Ads SDK internals. */
+public interface WebViewSignal {
+}

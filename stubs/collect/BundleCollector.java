@@ -1,0 +1,5 @@
+package collect;
+
+/** Stand-in for Google Mobile Ads SDK internals. */
+public interface BundleCollector {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** Stand-in for Google Mobile Ads SDK internals: a module. */
+public final class ConfigModule {
+}

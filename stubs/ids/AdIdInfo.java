@@ -1,0 +1,5 @@
+package ids;
+
+/** Stand-in for Google Mobile Ads SDK internals. */
+public interface AdIdInfo {
+}

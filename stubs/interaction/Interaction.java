@@ -1,0 +1,5 @@
+package interaction;
+
+/** Stand-in for Google Mobile Ads SDK internals. */
+public interface Interaction {
+}

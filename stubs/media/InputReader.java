@@ -1,0 +1,5 @@
+package media;
+
+/** Stand-in for Google Mobile Ads SDK internals. */
+public interface InputReader {
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** Stand-in for Google Mobile Ads SDK internals. */
+public interface RequestParams {
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** Stand-in for Google Mobile Ads SDK internals. */
+public interface WrapperInfo {
+}

@@ -1,0 +1,5 @@
+package time;
+
+/** Stand-in for Google Mobile Ads SDK internals. */
+public interface Clock {
+}

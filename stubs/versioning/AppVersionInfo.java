@@ -1,0 +1,5 @@
+package versioning;
+
+/** Stand-in for Google Mobile Ads SDK internals. */
+public interface AppVersionInfo {
+}
