@@ -14,13 +14,13 @@ import ma.h0_2;
 
 import u3.k0_2;
 import u3.l1_2;
-import u3.w0;
+import app.media.MediaEntry;
 
 /**
  * target's type depends on the method. J4 needs an event-name String, apply an h0_2,
  * onPurchasesUpdated a PremiumActivity, m8 a y3.k_2, and s a k0_2.
  */
-public final class CampaignFetcher implements s5.n.a_2, i4_2, u9.a_2 {
+public final class CampaignFetcher implements app.util.ListenerList.Event, i4_2, u9.a_2 {
     public final Object target;
 
     public CampaignFetcher(Object target) {
@@ -38,7 +38,7 @@ public final class CampaignFetcher implements s5.n.a_2, i4_2, u9.a_2 {
         for (ba.g_2 trigger : campaign.X0()) {
             // A trigger matches on either L0's string form or K0's name equalling the event.
             if (trigger.L0().toString().equals(eventName) || trigger.K0().getName().equals(eventName)) {
-                wc.b_2.T0(String.format("The event %s is contained in the list of triggers", eventName));
+                app.log.LogUtil.log(String.format("The event %s is contained in the list of triggers", eventName));
                 return true;
             }
         }
@@ -93,7 +93,7 @@ public final class CampaignFetcher implements s5.n.a_2, i4_2, u9.a_2 {
         bc.h campaigns;
         // Test devices and fresh installs skip the cache
         if (settings.c ? event.equals("ON_FOREGROUND") : settings.b) {
-            wc.b_2.X0(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
+            app.log.LogUtil.log(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
                     Boolean.valueOf(manager.k.b), Boolean.valueOf(manager.k.c)));
             bc.h serviceCampaigns = new bc.h<>(impressions, serviceFetch);
             campaigns = new bc.h<>(serviceCampaigns, campaignSelector);
@@ -103,7 +103,7 @@ public final class CampaignFetcher implements s5.n.a_2, i4_2, u9.a_2 {
                 return new bc.u_2<>(campaigns);
             }
         } else {
-            wc.b_2.T0("Attempting to fetch campaigns using cache");
+            app.log.LogUtil.log("Attempting to fetch campaigns using cache");
             bc.h serviceCampaigns = new bc.h<>(impressions, serviceFetch);
             // In the cache path the service fetch is chained after the cache stream through k,
             // with cacheUpdater attached to its results.
@@ -133,7 +133,7 @@ public final class CampaignFetcher implements s5.n.a_2, i4_2, u9.a_2 {
     }
 
     @Override
-    public final y3.k_2 m8(w0 it) {
+    public final y3.k_2 m8(MediaEntry it) {
         // The argument is ignored, and the same target is always returned.
         return (y3.k_2) this.target;
     }

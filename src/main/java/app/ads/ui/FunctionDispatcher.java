@@ -13,12 +13,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import u3.l1_2;
-import u3.w0;
 
 import v3.h0_2;
 
 // Each instance handles the callback selected by its kind.
-public final class FunctionDispatcher implements q3.z_2.a_2, u3.i_2.a_2, s5.n.b_2, z3.l_2, xa.f_2.a_2, i4_2 {
+public final class FunctionDispatcher implements app.storage.EventStore.Function, app.media.BundleConvertible.Reader, s5.n.b_2, app.extract.ParserFactory, xa.f_2.a_2, i4_2 {
     public static final FunctionDispatcher BUNDLE_PARSER;
     public static final FunctionDispatcher APP_TARGET_SDK;
     public static final FunctionDispatcher CURSOR_LONG_MAPPER;
@@ -53,8 +52,8 @@ public final class FunctionDispatcher implements q3.z_2.a_2, u3.i_2.a_2, s5.n.b_
     /**
      * Each call returns a new one-element array, so callers never share it.
      */
-    public final z3.h[] q() {
-        return new z3.h[]{new k4.a_2()};
+    public final app.extract.Parser[] q() {
+        return new app.extract.Parser[]{new k4.a_2()};
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class FunctionDispatcher implements q3.z_2.a_2, u3.i_2.a_2, s5.n.b_
         switch (this.kind) {
             case 1:
                 Cursor cursor = (Cursor) obj;
-                g3.a_2 ignored = q3.z_2.w;
+                app.transport.PayloadEncoding ignored = app.storage.EventStore.DEFAULT_ENCODING;
                 if (cursor.moveToNext()) {
                     return Long.valueOf(cursor.getLong(0));
                 }
@@ -85,14 +84,14 @@ public final class FunctionDispatcher implements q3.z_2.a_2, u3.i_2.a_2, s5.n.b_
     }
 
     @Override
-    public final u3.i_2 u(Bundle bundle) {
+    public final app.media.BundleConvertible fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 2:
                 // Kind 2 builds the result from keyed bundle fields. Missing ints default to -1
                 // and missing longs to -9223372036854775807.
                 int index = bundle.getInt(l1_2.e_2.b(0), -1);
                 Bundle nestedBundle = bundle.getBundle(l1_2.e_2.b(1));
-                return new l1_2.e_2(null, index, s5.b_2.c(w0.x, nestedBundle), null, bundle.getInt(l1_2.e_2.b(2), -1), bundle.getLong(l1_2.e_2.b(3), -9223372036854775807L), bundle.getLong(l1_2.e_2.b(4), -9223372036854775807L), bundle.getInt(l1_2.e_2.b(5), -1), bundle.getInt(l1_2.e_2.b(6), -1));
+                return new l1_2.e_2(null, index, s5.b_2.c(app.media.MediaEntry.CREATOR, nestedBundle), null, bundle.getInt(l1_2.e_2.b(2), -1), bundle.getLong(l1_2.e_2.b(3), -9223372036854775807L), bundle.getLong(l1_2.e_2.b(4), -9223372036854775807L), bundle.getInt(l1_2.e_2.b(5), -1), bundle.getInt(l1_2.e_2.b(6), -1));
             default:
                 p5.f_2.c_2 defaults = p5.f_2.c_2.d0;
                 return new p5.f_2.c_2(new p5.f_2.d_2(bundle));
@@ -105,8 +104,8 @@ public final class FunctionDispatcher implements q3.z_2.a_2, u3.i_2.a_2, s5.n.b_
     }
 
     @Override
-    public final z3.h[] z(Uri uri, Map map) {
-        int ignored = z3.k_2.a;
+    public final app.extract.Parser[] createParsers(Uri uri, Map map) {
+        int ignored = app.extract.ParserDefaults.DEFAULT_FLAGS;
         return q();
     }
 }

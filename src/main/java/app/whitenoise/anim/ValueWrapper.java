@@ -8,7 +8,7 @@ import v3.h0_2;
 /**
  * Hands back the wrapped value through several callback interfaces.
  */
-public final class ValueWrapper implements Toolbar.f_2, s5.n.a_2, i4_2, aa.e_2 {
+public final class ValueWrapper implements Toolbar.f_2, app.util.ListenerList.Event, i4_2, aa.e_2 {
     public final Object value;
 
     public ValueWrapper(Object obj) {

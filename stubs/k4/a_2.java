@@ -1,0 +1,5 @@
+package k4;
+
+/** Stand-in for an ExoPlayer extractor. */
+public final class a_2 {
+}

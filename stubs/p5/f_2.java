@@ -1,0 +1,20 @@
+package p5;
+
+import android.os.Bundle;
+
+/** Stand-in for ExoPlayer's DefaultTrackSelector. */
+public final class f_2 {
+    /** Stand-in for DefaultTrackSelector.Parameters. */
+    public static final class c_2 {
+        public static final c_2 d0 = new c_2(null);
+
+        public c_2(d_2 builder) {
+        }
+    }
+
+    /** Stand-in for DefaultTrackSelector.ParametersBuilder. */
+    public static final class d_2 {
+        public d_2(Bundle bundle) {
+        }
+    }
+}

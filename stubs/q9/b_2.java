@@ -1,0 +1,5 @@
+package q9;
+
+/** Stand-in for Firebase's ComponentContainer. */
+public interface b_2 {
+}
