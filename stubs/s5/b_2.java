@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 /** Stand-in for ExoPlayer's BundleableUtil. */
 public final class b_2 {
-    /** fromNullableBundle: nothing is read back here, so the result is null. */
-    public static <T> T c(Object creator, Bundle bundle) {
-        return null;
+    /** fromNullableBundle: null for a null bundle, otherwise what the reader makes of it. */
+    public static <T extends app.media.BundleConvertible> T c(app.media.BundleConvertible.Reader reader, Bundle bundle) {
+        return bundle == null ? null : (T) reader.fromBundle(bundle);
     }
 }

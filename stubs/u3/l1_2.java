@@ -15,8 +15,8 @@ public final class l1_2 {
     }
 
     /** Stand-in for Player.PositionInfo. */
-    public static final class e_2 {
-        public e_2(Object windowUid, int windowIndex, Object mediaItem, Object periodUid, int periodIndex,
+    public static final class e_2 implements app.media.BundleConvertible {
+        public e_2(Object windowUid, int windowIndex, app.media.MediaEntry mediaItem, Object periodUid, int periodIndex,
                 long positionMs, long contentPositionMs, int adGroupIndex, int adIndexInAdGroup) {
         }
 

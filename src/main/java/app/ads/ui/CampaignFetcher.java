@@ -20,7 +20,7 @@ import app.media.MediaEntry;
  * target's type depends on the method. J4 needs an event-name String, apply an h0_2,
  * onPurchasesUpdated a PremiumActivity, m8 a y3.k_2, and s a k0_2.
  */
-public final class CampaignFetcher implements app.util.ListenerList.Event, i4_2, u9.a_2 {
+public final class CampaignFetcher implements app.util.ListenerList.Event, i4_2, u9.a_2, com.android.billingclient.api.PurchasesUpdatedListener {
     public final Object target;
 
     public CampaignFetcher(Object target) {

@@ -17,7 +17,7 @@ import u3.l1_2;
 import v3.h0_2;
 
 // Each instance handles the callback selected by its kind.
-public final class FunctionDispatcher implements app.storage.EventStore.Function, app.media.BundleConvertible.Reader, s5.n.b_2, app.extract.ParserFactory, xa.f_2.a_2, i4_2 {
+public final class FunctionDispatcher implements app.storage.EventStore.Function, app.media.BundleConvertible.Reader, s5.n.b_2, app.extract.ParserFactory, xa.f_2.a_2, i4_2, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     public static final FunctionDispatcher BUNDLE_PARSER;
     public static final FunctionDispatcher APP_TARGET_SDK;
     public static final FunctionDispatcher CURSOR_LONG_MAPPER;

@@ -17,7 +17,7 @@ import u3.l1_2;
  * The type of target depends on the call. handlePurchases needs a PremiumActivity, apply an x0,
  * and s a j1_2 for kind 1 or a k0_2 otherwise.
  */
-public final class PurchaseListener implements app.util.ListenerList.Event, i4_2 {
+public final class PurchaseListener implements app.util.ListenerList.Event, i4_2, com.android.billingclient.api.PurchasesResponseListener {
     public final int kind;
     public final Object target;
 

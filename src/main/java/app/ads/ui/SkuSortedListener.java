@@ -14,7 +14,7 @@ import v3.h0_2;
  * Collects SKU details into slots 1 to 9 of the shared list by leading digit, then copies them
  * into skuDetailsList in slot order.
  */
-public final class SkuSortedListener implements app.util.ListenerList.Event {
+public final class SkuSortedListener implements app.util.ListenerList.Event, com.android.billingclient.api.SkuDetailsResponseListener {
     public final Object homeFragment;
     public final Object skuSortedList;
 
