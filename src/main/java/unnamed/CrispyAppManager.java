@@ -13,7 +13,7 @@ import com.solnerix.whitenoise.R;
  * setAdStarted(true) shows a loaded, not yet shown ad over the resumed activity.
  */
 public final class CrispyAppManager implements Application.ActivityLifecycleCallbacks {
-    public final Application application;
+    private final Application application;
     private Activity resumed;
     private e6.a_2 ad;
     private boolean loading;
