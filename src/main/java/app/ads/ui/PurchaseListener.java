@@ -28,7 +28,7 @@ public final class PurchaseListener implements app.util.ListenerList.Event, i4_2
 
     public final void handlePurchases(w1.c_2 billingResult, List purchases) {
         PremiumActivity owner = (PremiumActivity) this.target;
-        // Only result code 0 is processed. Any other code leaves purchaseFound and noPurchase
+        // Only result code 0 is processed. Any other code leaves premiumPurchased and pendingStart
         // untouched.
         if (billingResult.a == 0) {
             // The static flag is reset first so that, after the loop, it reflects only this list
@@ -38,7 +38,7 @@ public final class PurchaseListener implements app.util.ListenerList.Event, i4_2
                 owner.handlePurchase(purchase);
             }
             if (!PremiumActivity.premiumPurchased) {
-                // noPurchase is only ever set to true here, never cleared.
+                // pendingStart is only ever set to true here, never cleared.
                 owner.pendingStart = true;
             }
         }
