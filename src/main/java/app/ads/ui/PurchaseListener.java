@@ -38,7 +38,7 @@ public final class PurchaseListener implements app.util.ListenerList.Event, i4_2
                 owner.handlePurchase(purchase);
             }
             if (!PremiumActivity.premiumPurchased) {
-                // pendingStart is only ever set to true here, never cleared.
+                // Only set here; the logo timer clears it when it consumes the start.
                 owner.pendingStart = true;
             }
         }
