@@ -361,7 +361,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
         sound3.element.setOnClickListener(NavClickHandler(activity, 2))
         sound4.element.setOnClickListener(EndingClickListener(activity, 1))
         sound5.element.setOnClickListener(TrackSelectionClickListener(activity, 0))
-        sound6.element.setOnClickListener(Sound6ClickListener(activity))
+        sound6.element.setOnClickListener(Sound6ClickListener(activity, 0))
         music0.element.setOnClickListener(SwitchedClickListener(activity, 0))
         music1.element.setOnClickListener(PlayerOptionClickListener(activity, 0))
         music2.element.setOnClickListener(ViewClickListener(activity, 1))
