@@ -475,11 +475,11 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
     }
 
     /**
-     * Callers stop the previous playback first, as selectSound does. This method overwrites
-     * mediaPlayer without releasing it. An index outside 0 to 12 leaves mediaPlayer as
-     * stopPlayback left it.
+     * Stops the previous playback first, so at most one MediaPlayer is live. An index outside 0
+     * to 12 leaves mediaPlayer as stopPlayback left it.
      */
     fun startPlayback() {
+        stopPlayback()
         // Beach and campfire play as video when online; everything else uses the MediaPlayer
         var useMediaPlayer = true
         when (selectedIndex) {

@@ -142,6 +142,22 @@ public class WhiteNoiseActivityTest {
     }
 
     @Test
+    public void resumeAndCloseLeaveNoOtherPlayerPlaying() {
+        saveSound(2);
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        controller = Robolectric.buildActivity(WhiteNoiseActivity.class, launcher).create();
+        MediaPlayer created = player();
+        controller.start().postCreate(null).resume().visible();
+        // onResume starts playback again; the player that onCreate started is released, not left looping.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(created).getState());
+        MediaPlayer resumed = player();
+        assertPlaying(R.raw.rainfall1);
+        controller.pause().stop().destroy();
+        assertNull(player());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(resumed).getState());
+    }
+
+    @Test
     public void soundMenuOpensAndCloses() {
         launch();
         view(R.id.soundMain).performClick();
