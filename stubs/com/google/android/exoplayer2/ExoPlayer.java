@@ -7,7 +7,7 @@ import selection.SelectionParameters;
 
 /**
  * Stand-in for ExoPlayer (a media engine): decodes and plays nothing, only keeps what the app sets
- * (media item, prepared, volume, playWhenReady, repeat and video scaling mode, track selection).
+ * (media item, prepared until released, volume, playWhenReady, repeat and video scaling mode, track selection).
  */
 public class ExoPlayer implements Player, PlayerHandle {
     private MediaItem mediaItem;
@@ -32,6 +32,11 @@ public class ExoPlayer implements Player, PlayerHandle {
 
     public void prepare() {
         prepared = true;
+    }
+
+    /** Frees the player; it is no longer prepared. */
+    public void release() {
+        prepared = false;
     }
 
     public float getVolume() {

@@ -444,24 +444,24 @@ class PremiumActivity : EndingController() {
                 object : e6.b_2() {
                     override fun d(loadedAd: Any) {
                         rewardedAd = loadedAd as k6.a_2
+                        rewardedAd?.b(object :
+                            FullScreenContentCallback() {
+                            override fun e() {
+                            }
+
+                            override fun a() {
+                                rewardedAd = null
+                            }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            }
+                        })
                     }
 
                     override fun b(loadAdError: LoadAdError) {
                         rewardedAd = null
                     }
                 })
-            rewardedAd?.b(object :
-                FullScreenContentCallback() {
-                override fun e() {
-                }
-
-                override fun a() {
-                    rewardedAd = null
-                }
-
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                }
-            })
         } else {
             k6.a_2.a(
                 getActivity(),
@@ -470,24 +470,24 @@ class PremiumActivity : EndingController() {
                 object : e6.b_2() {
                     override fun d(loadedAd: Any) {
                         rewardedAdSecond = loadedAd as k6.a_2
+                        rewardedAdSecond?.b(object :
+                            FullScreenContentCallback() {
+                            override fun e() {
+                            }
+
+                            override fun a() {
+                                rewardedAdSecond = null
+                            }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            }
+                        })
                     }
 
                     override fun b(loadAdError: LoadAdError) {
                         rewardedAdSecond = null
                     }
                 })
-            rewardedAdSecond?.b(object :
-                FullScreenContentCallback() {
-                override fun e() {
-                }
-
-                override fun a() {
-                    rewardedAdSecond = null
-                }
-
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                }
-            })
         }
     }
 

@@ -396,6 +396,9 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
      */
     override fun onDestroy() {
         stopPlayback()
+        exoPlayer?.release()
+        countdownTimer?.cancel()
+        setFadeOut(false)
         saveSoundIndex()
         val manager: PremiumActivity = presenter
         manager.adView?.a()
@@ -425,7 +428,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
 
                 // With request code 0 and FLAG_UPDATE_CURRENT, repeated calls reuse one
                 // PendingIntent and only update it.
-                val flags = PendingIntent.FLAG_UPDATE_CURRENT
+                val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 val pendingIntent: PendingIntent = taskStackBuilder.getPendingIntent(0, flags)
 
                 val timer: ReminderTimer = ReminderTimer(manager, pendingIntent)

@@ -209,6 +209,9 @@ public class WhiteNoiseActivityTest {
         assertTrue(activity.getExoPlayer().getPlayWhenReady());
         assertEquals(activity.getCampfireMedia(), activity.getExoPlayer().getCurrentMediaItem());
         assertFalse(shadowOf(player()).isReallyPlaying());
+        // Closing releases the video player.
+        controller.pause().stop().destroy();
+        assertFalse(activity.getExoPlayer().isPrepared());
     }
 
     @Test
@@ -455,6 +458,8 @@ public class WhiteNoiseActivityTest {
         assertEquals(0, shadowOf(notifications).size());
         idle(Duration.ofMinutes(2));
         assertEquals(1, shadowOf(notifications).size());
+        // Android 12 and later refuse a PendingIntent without a mutability flag.
+        assertTrue(shadowOf(notifications).getAllNotifications().get(0).contentIntent.isImmutable());
         assertNotNull(notifications.getNotificationChannel("ChannelNotification01"));
         notifications.cancelAll();
         // A second close within the day schedules nothing.
