@@ -295,7 +295,6 @@ public final class AppComponentImpl extends BaseAdComponent {
         this.consentListenerProvider = new AdConfigFactory(this.consentStateProvider, listenerExecutor, 4);
         this.signalsSourceProvider = CachedProvider.of(SignalsModule.SIGNALS_SOURCE);
         rendererSourceProvider = CachedProvider.of(CollectionSizes.RENDERER_SOURCE);
-        int defaultMapSize = ProviderMapFactory.DEFAULT_SIZE;
         DependencyProvider<AdConfig> adConfig = this.adConfigProvider;
         int twoEntryCapacity = CollectionSizes.capacityFor(2);
         // LinkedHashMap keeps insertion order, so this map iterates SIGNALS and then RENDERER.
@@ -316,7 +315,6 @@ public final class AppComponentImpl extends BaseAdComponent {
         // Yields a whole Set of pipeline listeners. It joins pipelineListenersProvider as a set
         // contribution, not as a single element.
         loaderProvider = CachedProvider.of(new SignalPipelineFactory(listenerExecutor, signalSourceRegistryProvider, 0));
-        int defaultSetSize = ProviderSetFactory.DEFAULT_SIZE;
         // A ProviderSetFactory takes two lists: providers that each add one element, and providers
         // that each add a whole set. With the empty second list, this set holds only
         // LoaderSources.DEFAULT.

@@ -16,17 +16,14 @@ public final class TypedCallback extends AdWebViewBridgeAdapter implements AdWeb
         switch (kind) {
             case 0:
                 {
-                    EventTarget target = (EventTarget) value;
                     return;
                 }
             case 1:
                 {
-                    EventTarget target = (EventTarget) value;
                     return;
                 }
             default:
                 {
-                    EventTarget target = (EventTarget) value;
                     return;
                 }
         }

@@ -1,11 +1,8 @@
 package app.storage;
 
 import app.collect.ArrayFrozenList;
-import app.core.IndexedList;
-import app.core.IndexedListView;
 import app.core.ResultConsumer;
 import app.extract.Parser;
-import app.extract.ParserDefaults;
 import app.extract.ParserFactory;
 import app.extract.stream.StreamParser;
 import app.log.LogUtil;
@@ -17,7 +14,6 @@ import app.media.MediaTimeline;
 import app.media.PlaybackRates;
 import app.source.StreamGroup;
 import app.source.StreamGroupArray;
-import app.transport.PayloadEncoding;
 import app.transport.Priority;
 import app.transport.model.TransportContext;
 import app.transport.model.TransportContextValue;
@@ -64,7 +60,6 @@ public final class BundleDecoderFactory implements EventStore.Function, BundleCo
 
    @Override
    public final Parser[] createParsers(Uri uri, Map headers) {
-      int defaultFlags = ParserDefaults.DEFAULT_FLAGS;
       return this.getComponents();
    }
 
@@ -74,7 +69,6 @@ public final class BundleDecoderFactory implements EventStore.Function, BundleCo
       switch(this.kind) {
       case 0: {
          Cursor cursor = (Cursor)value;
-         PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
          ArrayList list = new ArrayList<>();
 
          // Reads from the cursor's current position to its end. Column 1 is the backend name,
@@ -142,11 +136,9 @@ public final class BundleDecoderFactory implements EventStore.Function, BundleCo
          return window;
       }
       default: {
-         StreamGroupArray empty = StreamGroupArray.EMPTY;
          BundleConvertible.Reader groupReader = StreamGroup.CREATOR;
          // Integer.toString(0, 36) is "0", so the groups are stored under key "0".
          ArrayList groupBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
-         IndexedListView emptyIterator = IndexedList.EMPTY_ITERATOR;
          // ArrayFrozenList.EMPTY is passed as the fallback list.
          List groups = BundleLists.fromBundleList(groupReader, groupBundles, ArrayFrozenList.EMPTY);
          return new StreamGroupArray((StreamGroup[])groups.toArray(new StreamGroup[0]));

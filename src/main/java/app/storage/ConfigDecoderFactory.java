@@ -5,14 +5,12 @@ import app.collect.ArrayFrozenList;
 import app.core.BundleBinders;
 import app.core.IndexedList;
 import app.extract.Parser;
-import app.extract.ParserDefaults;
 import app.extract.ParserFactory;
 import app.extract.container.ContainerParser;
 import app.media.BundleConvertible;
 import app.media.MediaTimeline;
 import app.media.PercentRating;
 import app.source.SourceList;
-import app.transport.PayloadEncoding;
 import app.transport.sync.LockException;
 import app.util.Checks;
 
@@ -49,7 +47,6 @@ public final class ConfigDecoderFactory implements EventStore.Function, BundleCo
 
    @Override
    public final Parser[] createParsers(Uri uri, Map headers) {
-      int defaultFlags = ParserDefaults.DEFAULT_FLAGS;
       return this.getComponents();
    }
 
@@ -58,13 +55,11 @@ public final class ConfigDecoderFactory implements EventStore.Function, BundleCo
       switch(this.kind) {
       case 0: {
          Throwable cause = (Throwable)value;
-         PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
          // This never returns. The passed Throwable is kept as the cause of the lock timeout.
          throw new LockException("Timed out while trying to acquire the lock.", cause);
       }
       default: {
          Cursor cursor = (Cursor)value;
-         PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
          // True when the query returned at least one row. The cursor position is not moved.
          return cursor.getCount() > 0;
       }

@@ -3,7 +3,6 @@ package app.storage;
 import android.database.Cursor;
 
 import app.media.PlaybackState;
-import app.media.PlayerCore;
 import app.media.PlayerEvents;
 import app.transport.metrics.DroppedLog;
 import app.util.ListenerList;
@@ -41,7 +40,6 @@ public final class RetryCursorHandler implements EventStore.Function, ListenerLi
    public final void s(Object value) {
       PlaybackState state = (PlaybackState)this.target;
       PlayerEvents.Listener listener = (PlayerEvents.Listener)value;
-      int unset = PlayerCore.UNSET;
       // Passes the listener the state's current status.
       listener.onStatusChanged(state.status);
    }
