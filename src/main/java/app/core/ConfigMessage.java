@@ -47,7 +47,7 @@ public final class ConfigMessage extends Message<ConfigMessage, ConfigBuilder> i
     }
 
     public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage getDefaultInstance() {

@@ -9,6 +9,6 @@ public final class RunnableProvider implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return (Runnable) this.holder.task;
+        return this.holder.task;
     }
 }

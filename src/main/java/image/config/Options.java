@@ -14,7 +14,7 @@ public final class Options implements Key {
         // Each entry passes its key bytes and stored value to its own option's updater, in map
         // index order.
         for (int i = 0; i < this.values.size; ++i) {
-            Option option = (Option) (this.values.keyAt(i));
+            Option option = this.values.keyAt(i);
             Object value = this.values.valueAt(i);
 
             Option.CacheKeyUpdater callback = option.updater;
