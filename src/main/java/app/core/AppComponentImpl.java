@@ -70,12 +70,12 @@ public final class AppComponentImpl extends BaseAdComponent {
     public final DependencyProvider<SignalSource> rendererSourceProvider;
     public final DependencyProvider<Map<SignalKind, SignalSource>> signalSourceMapProvider;
     public final DependencyProvider<SignalSourceRegistry> signalSourceRegistryProvider;
-    public final DependencyProvider<Set<ListenerPair<PipelineListener>>> loaderProvider;
+    public final DependencyProvider<Set<ListenerPair<PipelineListener>>> signalPipelineListenersProvider;
     public final DependencyProvider loaderSourcesProvider;
     public final DependencyProvider<AdLoader> adLoaderProvider;
     public final DependencyProvider loaderStateSourcesProvider;
     public final DependencyProvider<LoaderState> loaderStateProvider;
-    public final DependencyProvider<ListenerPair<PipelineListener>> executorProvider2;
+    public final DependencyProvider<ListenerPair<PipelineListener>> loaderListenerProvider;
     public final DependencyProvider<Set<ListenerPair<PipelineListener>>> trackerPipelineListenersProvider;
     public final DependencyProvider<ConnectionMonitor> connectionMonitorProvider;
     public final DependencyProvider<ConnectionState> connectionStateProvider;
@@ -85,7 +85,7 @@ public final class AppComponentImpl extends BaseAdComponent {
     public final DependencyProvider<Pipeline> pipelineProvider;
     public final DependencyProvider<Context> pipelineListProvider;
     public final DependencyProvider<ApplicationInfo> applicationInfoProvider;
-    public final DependencyProvider<PackageInfo> contextProvider;
+    public final DependencyProvider<PackageInfo> packageInfoProvider;
     public final DependencyProvider<PendingResult<String>> stringSetProvider;
     public final DependencyProvider<AppVersionInfo> appVersionInfoProvider;
     public final DependencyProvider<AdClientSettings> clientSettingsProvider;
@@ -195,12 +195,12 @@ public final class AppComponentImpl extends BaseAdComponent {
     public final DependencyProvider<Set<ListenerPair<AdCloseListener>>> trackerCloseListenersProvider;
     public final DependencyProvider<Set<ListenerPair<AdCloseListener>>> coreCloseListenersProvider;
     public final DependencyProvider<ListenerPair<AdFailureListener>> adapterFailureListenerProvider;
-    public final DependencyProvider<Set<ListenerPair<AdFailureListener>>> httpClientProvider;
+    public final DependencyProvider<Set<ListenerPair<AdFailureListener>>> trackerFailureListenersProvider;
     public final DependencyProvider<Set<ListenerPair<AdFailureListener>>> coreFailureListenersProvider;
     public final DependencyProvider<ListenerPair<AdMetadataListener>> adapterMetadataListenerProvider;
     public final DependencyProvider<ListenerPair<AdMetadataListener>> requestMetadataListenerProvider;
-    public final DependencyProvider<Set<ListenerPair<AdMetadataListener>>> httpBinding;
-    public final DependencyProvider<Set<ListenerPair<AdMetadataListener>>> httpCallbackProvider;
+    public final DependencyProvider<Set<ListenerPair<AdMetadataListener>>> trackerMetadataListenersProvider;
+    public final DependencyProvider<Set<ListenerPair<AdMetadataListener>>> coreMetadataListenersProvider;
     public final DependencyProvider<Set<ListenerPair<AppEventListener>>> appEventListenersProvider;
     public final DependencyProvider<ListenerPair<VideoListener>> adapterVideoListenerProvider;
     public final DependencyProvider<ListenerPair<VideoListener>> requestVideoListenerProvider;
@@ -314,7 +314,7 @@ public final class AppComponentImpl extends BaseAdComponent {
         signalSourceRegistryProvider = new SignalSourceRegistryFactory(this.requestSettingsProvider, signalSourceMapProvider);
         // Yields a whole Set of pipeline listeners. It joins pipelineListenersProvider as a set
         // contribution, not as a single element.
-        loaderProvider = CachedProvider.of(new SignalPipelineFactory(listenerExecutor, signalSourceRegistryProvider, 0));
+        signalPipelineListenersProvider = CachedProvider.of(new SignalPipelineFactory(listenerExecutor, signalSourceRegistryProvider, 0));
         // A ProviderSetFactory takes two lists: providers that each add one element, and providers
         // that each add a whole set. With the empty second list, this set holds only
         // LoaderSources.DEFAULT.
@@ -331,7 +331,7 @@ public final class AppComponentImpl extends BaseAdComponent {
         // Index 9 of SignalCollectorFactory is a different binding from signalCollectorProvider,
         // which uses index 7. It reads the one-element source set and the task tracker.
         loaderStateProvider = CachedProvider.of(new SignalCollectorFactory(loaderStateSourcesProvider, this.taskTrackerProvider, 9));
-        executorProvider2 = CachedProvider.of(new PipelineListenerFactory(adLoaderProvider, listenerExecutor, loaderStateProvider, 1));
+        loaderListenerProvider = CachedProvider.of(new PipelineListenerFactory(adLoaderProvider, listenerExecutor, loaderStateProvider, 1));
         trackerPipelineListenersProvider = new TrackerPipelineFactory(eventListenerModule, this.requestTrackerProvider);
         connectionMonitorProvider = CachedProvider.of(ConnectionMonitorFactory.INSTANCE);
         connectionStateProvider = new ConnectionStateFactory(connectionMonitorProvider);
@@ -341,8 +341,8 @@ public final class AppComponentImpl extends BaseAdComponent {
         // order. The result is two single listeners plus the contents of two sets.
         List pipelineListeners = new ArrayList<>(2);
         List pipelineListenerSets = new ArrayList<>(2);
-        pipelineListenerSets.add(loaderProvider);
-        pipelineListeners.add(executorProvider2);
+        pipelineListenerSets.add(signalPipelineListenersProvider);
+        pipelineListeners.add(loaderListenerProvider);
         pipelineListenerSets.add(trackerPipelineListenersProvider);
         pipelineListeners.add(connectionListenerProvider);
         pipelineListenersProvider = new ProviderSetFactory<>(pipelineListeners, pipelineListenerSets);
@@ -360,7 +360,7 @@ public final class AppComponentImpl extends BaseAdComponent {
         // appContextProvider.
         pipelineListProvider = CachedProvider.of(new ContextBindingFactory(contextModule, appContextProvider, 2));
         applicationInfoProvider = new ApplicationInfoFactory(pipelineListProvider);
-        contextProvider = CachedProvider.of(new SignalPipelineFactory(pipelineListProvider, applicationInfoProvider, 2));
+        packageInfoProvider = CachedProvider.of(new SignalPipelineFactory(pipelineListProvider, applicationInfoProvider, 2));
         stringSetProvider = CachedProvider.of(new SignalCollectorFactory(pipelineProvider, pipelineListProvider, 8));
         DependencyProvider<ClientInfo> clientInfo2 = rootComponent.clientInfoProvider;
         appVersionInfoProvider = new AppVersionInfoFactory(clientInfo2);
@@ -380,7 +380,7 @@ public final class AppComponentImpl extends BaseAdComponent {
         adRequestBuilderProvider = new AdRequestBuilderFactory(adRequestIdProvider, versionName, adLoaderFactoryProvider, adConfig, this.adLoadConfigProvider, 1);
         DependencyProvider<SignalTask<SignalResult>> signalTask = rootComponent.signalTaskProvider;
         DependencyProvider<ClientInfo> clientInfo3 = rootComponent.clientInfoProvider;
-        DependencyProvider<PackageInfo> packageInfo = contextProvider;
+        DependencyProvider<PackageInfo> packageInfo = packageInfoProvider;
         DependencyProvider<ApplicationInfo> applicationInfo = applicationInfoProvider;
         DependencyProvider<AdRequestBuilder> adRequestBuilder = adRequestBuilderProvider;
         DependencyProvider<AdLoadConfig> adLoadConfig = this.adLoadConfigProvider;
@@ -707,12 +707,12 @@ public final class AppComponentImpl extends BaseAdComponent {
         trackerCloseListenersProvider = new CloseListenerSetFactory(eventListenerModule, this.requestTrackerProvider);
         coreCloseListenersProvider = new CoreCloseListenerSetFactory(coreModule, 0);
         adapterFailureListenerProvider = new FailureListenerFactory(adapterModule, adLoaderFactoryProvider, 0);
-        httpClientProvider = new PipelineListenerFactory(eventListenerModule, this.requestTrackerProvider);
+        trackerFailureListenersProvider = new PipelineListenerFactory(eventListenerModule, this.requestTrackerProvider);
         coreFailureListenersProvider = new FailureListenerSetFactory(coreModule, 3);
         adapterMetadataListenerProvider = new MetadataListenerFactory(adapterModule, adLoaderFactoryProvider, 1);
         requestMetadataListenerProvider = CachedProvider.of(new RequestMetadataListenerFactory(requestInfoProvider, listenerExecutor, 4));
-        httpBinding = new MetadataListenerSetFactory(eventListenerModule, this.requestTrackerProvider, listenerExecutor, 3);
-        httpCallbackProvider = new CoreMetadataListenerSetFactory(coreModule, 1);
+        trackerMetadataListenersProvider = new MetadataListenerSetFactory(eventListenerModule, this.requestTrackerProvider, listenerExecutor, 3);
+        coreMetadataListenersProvider = new CoreMetadataListenerSetFactory(coreModule, 1);
         appEventListenersProvider = new CoreEventListenerSetFactory(coreModule, 1);
         adapterVideoListenerProvider = new VideoListenerFactory(adapterModule, adLoaderFactoryProvider, 1);
         requestVideoListenerProvider = CachedProvider.of(new ConsentStateFactory(requestInfoProvider, listenerExecutor, 1));
