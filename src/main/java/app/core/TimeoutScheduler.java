@@ -34,10 +34,10 @@ public final class TimeoutScheduler implements LoadListener, LifecycleListener, 
 
     @Override
     public final void retry() {
-        int i = this.settings.mode;
-        if (i == 0) {
+        int mode = this.settings.mode;
+        if (mode == 0) {
             this.listener.fire();
-        } else if (i == 1) {
+        } else if (mode == 1) {
             this.listener.fire();
         }
     }
