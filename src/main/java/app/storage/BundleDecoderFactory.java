@@ -84,7 +84,7 @@ public final class BundleDecoderFactory implements EventStore.Function, BundleCo
             valueBuilder.priority = priority;
             String encodedExtras = cursor.getString(3);
             // A null column gives null extras, not an empty array. Flag 0 is Base64.DEFAULT.
-            byte[] extras = encodedExtras == null ? null : Base64.decode(encodedExtras, 0);
+            byte[] extras = encodedExtras == null ? null : Base64.decode(encodedExtras, Base64.DEFAULT);
             valueBuilder.extras = extras;
             list.add(valueBuilder.build());
          }
