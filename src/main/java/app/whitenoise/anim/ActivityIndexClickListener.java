@@ -25,7 +25,6 @@ public final class ActivityIndexClickListener implements View.OnClickListener
     {
         WhiteNoiseActivity activity = this.activity;
         int index = this.index;
-        WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
         activity.presenter.launchPurchase(index);
     }

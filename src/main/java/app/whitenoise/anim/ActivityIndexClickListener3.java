@@ -26,7 +26,6 @@ public final class ActivityIndexClickListener3 implements View.OnClickListener
     {
         WhiteNoiseActivity activity = this.activity;
         int index = this.index;
-        WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
         activity.presenter.launchPurchase(index);
     }

@@ -21,7 +21,6 @@ public final class ActivityNoiseClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         WhiteNoiseActivity activity = this.activity;
-        WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
         activity.hideSoundButtons();
 

@@ -2,8 +2,6 @@ package app.whitenoise.anim;
 
 import android.view.View;
 
-import com.solnerix.whitenoise.WhiteNoiseActivity;
-
 /**
  * Does nothing on click; the single INSTANCE can be shared by any number of views.
  */
@@ -12,6 +10,5 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
     }
 }

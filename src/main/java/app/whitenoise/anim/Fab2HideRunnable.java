@@ -1,6 +1,5 @@
 package app.whitenoise.anim;
 
-import com.solnerix.whitenoise.WhiteNoiseActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +25,11 @@ public final class Fab2HideRunnable implements Runnable {
         switch (kind) {
             case 0:
                 Ref.ObjectRef holder = (Ref.ObjectRef) target;
-                WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(holder, "$fab2");
                 ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;
             case 1:
                 Ref.ObjectRef holder1 = (Ref.ObjectRef) target;
-                WhiteNoiseActivity.Companion state1 = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(holder1, "$fab2");
                 ((ExtendedFloatingActionButton) holder1.element).setVisibility(8);
                 return;

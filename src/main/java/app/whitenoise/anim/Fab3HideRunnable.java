@@ -1,6 +1,5 @@
 package app.whitenoise.anim;
 
-import com.solnerix.whitenoise.WhiteNoiseActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +24,10 @@ public final class Fab3HideRunnable implements Runnable {
         // cancelled animation never reaches this.
         switch (kind) {
             case 0:
-                WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(holder, "$fab3");
                 ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;
             default:
-                WhiteNoiseActivity.Companion stateHolder = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(holder, "$fab3");
                 ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;

@@ -1,6 +1,5 @@
 package app.whitenoise.anim;
 
-import com.solnerix.whitenoise.WhiteNoiseActivity;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import kotlin.jvm.internal.Ref;
@@ -25,13 +24,11 @@ public final class Fab5HideRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 Ref.ObjectRef holder = (Ref.ObjectRef) this.fab5;
-                WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(holder, "$fab5");
                 ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;
             case 1:
                 Ref.ObjectRef holder1 = (Ref.ObjectRef) this.fab5;
-                WhiteNoiseActivity.Companion state1 = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(holder1, "$fab5");
                 ((ExtendedFloatingActionButton) holder1.element).setVisibility(8);
                 return;

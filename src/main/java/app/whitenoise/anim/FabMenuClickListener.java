@@ -86,7 +86,6 @@ public final class FabMenuClickListener implements View.OnClickListener {
         Ref.ObjectRef mus5 = this.mus_5;
         WhiteNoiseActivity activity = this.activity;
         Ref.LongRef animDuration = this.animDuration;
-        WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
         Intrinsics.checkNotNullParameter(fab0, "$fab0");
         Intrinsics.checkNotNullParameter(fab1, "$fab1");
         Intrinsics.checkNotNullParameter(fab2, "$fab2");

@@ -2,10 +2,8 @@ package app.whitenoise.anim;
 
 import android.media.MediaPlayer;
 
-import com.solnerix.whitenoise.WhiteNoiseActivity;
-
 /**
- * Shared prepared listener. onPrepared only reads the companion and does nothing to the player.
+ * Shared prepared listener. onPrepared does nothing to the player.
  */
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener
 {
@@ -14,7 +12,6 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer)
     {
-        WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
     }
 
     static

@@ -1,6 +1,5 @@
 package app.whitenoise.anim;
 
-import com.solnerix.whitenoise.WhiteNoiseActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +24,10 @@ public final class Mus5HideRunnable implements Runnable {
         // is cancelled, so the button stays shown.
         switch (kind) {
             case 0:
-                WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(holder, "$mus5");
                 ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;
             default:
-                WhiteNoiseActivity.Companion stateHolder = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(holder, "$mus5");
                 ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
                 return;

@@ -25,13 +25,11 @@ public final class OverlayClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         Ref.ObjectRef fabHolder;
-        WhiteNoiseActivity.Companion companion;
 
         switch (kind) {
             case 0: {
                 // Visibility 8 is View.GONE, so the image also gives up its layout space.
                 fabHolder = (Ref.ObjectRef) target;
-                companion = WhiteNoiseActivity.Companion;
 
                 ((ImageView) fabHolder.element).setVisibility(8);
                 // Keeps the static flag in step with the image just hidden.
@@ -42,7 +40,6 @@ public final class OverlayClickListener implements View.OnClickListener
 
             default: {
                 WhiteNoiseActivity activity = (WhiteNoiseActivity) target;
-                companion = WhiteNoiseActivity.Companion;
 
                 activity.hideSoundButtons();
 

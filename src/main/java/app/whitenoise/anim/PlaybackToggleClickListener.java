@@ -24,7 +24,6 @@ public final class PlaybackToggleClickListener implements View.OnClickListener {
         WhiteNoiseActivity whiteNoiseActivity = this.activity;
         switch (kind) {
             case 0:
-                WhiteNoiseActivity.Companion state = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(whiteNoiseActivity, "this$0");
                 app.ads.ui.PremiumActivity premiumActivity = whiteNoiseActivity.presenter;
                 boolean isPremium = false;
@@ -53,7 +52,6 @@ public final class PlaybackToggleClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                WhiteNoiseActivity.Companion stateHolder = WhiteNoiseActivity.Companion;
                 Intrinsics.checkNotNullParameter(whiteNoiseActivity, "this$0");
                 whiteNoiseActivity.hideSoundButtons();
                 // Cleared so the next menu tap in FabMenuClickListener expands instead of

@@ -34,7 +34,6 @@ public final class PlayerOptionClickListener implements View.OnClickListener
         switch (kind) {
             case 0: {
                 WhiteNoiseActivity activity = (WhiteNoiseActivity) target;
-                WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
                 activity.hideSoundButtons();
 

@@ -31,7 +31,6 @@ public final class SpeedOptionClickListener implements View.OnClickListener
         switch (kind) {
             case 0: {
                 activity = (WhiteNoiseActivity) target;
-                WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
                 activity.presenter.launchPurchase(index);
 

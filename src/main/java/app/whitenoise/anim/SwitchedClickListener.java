@@ -29,7 +29,6 @@ public final class SwitchedClickListener implements View.OnClickListener
         switch (kind) {
             case 0: {
                 WhiteNoiseActivity activity = (WhiteNoiseActivity) target;
-                WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
                 activity.hideSoundButtons();
 

@@ -36,7 +36,6 @@ public final class TrackSelectionClickListener implements View.OnClickListener
         switch (kind) {
             case 0: {
                 WhiteNoiseActivity activity = (WhiteNoiseActivity) target;
-                WhiteNoiseActivity.Companion companion = WhiteNoiseActivity.Companion;
 
                 activity.hideSoundButtons();
 
