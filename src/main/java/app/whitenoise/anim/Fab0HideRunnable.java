@@ -1,5 +1,6 @@
 package app.whitenoise.anim;
 
+import android.view.View;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,16 +21,16 @@ public final class Fab0HideRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         Ref.ObjectRef holder = this.fab0;
-        // Every kind sets 8, View.GONE, removing the button from the layout. Runs only if the
+        // Every kind sets View.GONE, removing the button from the layout. Runs only if the
         // slide back ends without being cancelled.
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(holder, "$fab0");
-                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(holder, "$fab0");
-                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(View.GONE);
                 return;
         }
     }

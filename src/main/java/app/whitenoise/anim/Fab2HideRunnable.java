@@ -1,5 +1,6 @@
 package app.whitenoise.anim;
 
+import android.view.View;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,17 +22,17 @@ public final class Fab2HideRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         Object target = this.fab2;
-        // Kinds 0 and 1 both set 8, View.GONE, so the button leaves the layout.
+        // Kinds 0 and 1 both set View.GONE, so the button leaves the layout.
         switch (kind) {
             case 0:
                 Ref.ObjectRef holder = (Ref.ObjectRef) target;
                 Intrinsics.checkNotNullParameter(holder, "$fab2");
-                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(View.GONE);
                 return;
             case 1:
                 Ref.ObjectRef holder1 = (Ref.ObjectRef) target;
                 Intrinsics.checkNotNullParameter(holder1, "$fab2");
-                ((ExtendedFloatingActionButton) holder1.element).setVisibility(8);
+                ((ExtendedFloatingActionButton) holder1.element).setVisibility(View.GONE);
                 return;
             // Any other kind expects a q5.l_2 target; a Ref.ObjectRef here throws ClassCastException.
             default:

@@ -1,5 +1,6 @@
 package app.whitenoise.anim;
 
+import android.view.View;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,16 +21,16 @@ public final class Fab4HideRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         Ref.ObjectRef holder = this.fab4;
-        // Both branches do the same thing: 8 is View.GONE, so the hidden button takes no space. A
+        // Both branches do the same thing: with View.GONE the hidden button takes no space. A
         // cancelled animation never reaches this.
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(holder, "$fab4");
-                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(holder, "$fab4");
-                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.whitenoise.anim;
 
+import android.view.View;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,16 +21,16 @@ public final class Mus4HideRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         Ref.ObjectRef holder = this.mus4;
-        // Kind makes no difference: 8 is View.GONE. Skipped when the slide back to 0 on both axes
+        // Kind makes no difference: both set View.GONE. Skipped when the slide back to 0 on both axes
         // is cancelled, so the button stays shown.
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(holder, "$mus4");
-                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(holder, "$mus4");
-                ((ExtendedFloatingActionButton) holder.element).setVisibility(8);
+                ((ExtendedFloatingActionButton) holder.element).setVisibility(View.GONE);
                 return;
         }
     }

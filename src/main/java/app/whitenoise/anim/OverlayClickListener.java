@@ -28,10 +28,10 @@ public final class OverlayClickListener implements View.OnClickListener
 
         switch (kind) {
             case 0: {
-                // Visibility 8 is View.GONE, so the image also gives up its layout space.
+                // GONE rather than INVISIBLE, so the image also gives up its layout space.
                 fabHolder = (Ref.ObjectRef) target;
 
-                ((ImageView) fabHolder.element).setVisibility(8);
+                ((ImageView) fabHolder.element).setVisibility(View.GONE);
                 // Keeps the static flag in step with the image just hidden.
                 WhiteNoiseActivity.darkOverlayShown = false;
 
