@@ -37,7 +37,6 @@ public final class Fab5HideRunnable implements Runnable {
             // ClassCastException.
             default:
                 SsMediaSource ssMediaSource = (SsMediaSource) this.fab5;
-                int ignored = SsMediaSource.Q;
                 ssMediaSource.w();
                 return;
         }

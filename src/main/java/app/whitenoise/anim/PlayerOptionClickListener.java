@@ -72,13 +72,11 @@ public final class PlayerOptionClickListener implements View.OnClickListener
                     // fromArray.
                     switch (setBuilder.size) {
                         case 0: {
-                            int hint = ReadOnlySet.CAPACITY_HINT;
                             result = ArrayReadOnlySet.EMPTY;
                             break;
                         }
                         case 1: {
                             Object element = setBuilder.contents[0];
-                            int hint = ReadOnlySet.CAPACITY_HINT;
 
                             result = new SingletonReadOnlySet<>(element);
                             break;

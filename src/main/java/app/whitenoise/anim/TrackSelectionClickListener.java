@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import platform.PlatformInfo;
 import player.PlayerHandle;
 import selection.SelectionOverrides;
 import selection.SelectionParameters;
@@ -75,7 +74,6 @@ public final class TrackSelectionClickListener implements View.OnClickListener
                 set.remove(1);
 
                 PlayerHandle currentPlayer = holder.this$0$.i0;
-                int version = PlatformInfo.version;
                 currentPlayer.setSelectionParameters(parameters.buildUpon().setOverrides(overrides).setDisabledTypes(set).build());
 
                 com.google.android.exoplayer2.ui.d_2 controlView = holder.this$0$;

@@ -26,7 +26,6 @@ public final class ValueWrapper implements Toolbar.f_2, app.util.ListenerList.Ev
     @Override
     public final Object apply(Object obj) {
         bb.b_2 result = (bb.b_2) this.value;
-        Boolean bool = (Boolean) obj;
         return result;
     }
 
