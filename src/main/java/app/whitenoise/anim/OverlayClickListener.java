@@ -24,14 +24,14 @@ public final class OverlayClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        Ref.ObjectRef fabHolder;
+        Ref.ObjectRef overlayHolder;
 
         switch (kind) {
             case 0: {
                 // GONE rather than INVISIBLE, so the image also gives up its layout space.
-                fabHolder = (Ref.ObjectRef) target;
+                overlayHolder = (Ref.ObjectRef) target;
 
-                ((ImageView) fabHolder.element).setVisibility(View.GONE);
+                ((ImageView) overlayHolder.element).setVisibility(View.GONE);
                 // Keeps the static flag in step with the image just hidden.
                 WhiteNoiseActivity.darkOverlayShown = false;
 
