@@ -7,19 +7,17 @@ import app.ads.ui.PremiumActivity
  */
 class PlaybackCallback : PremiumActivity.PlaybackListener() {
 
-    lateinit var m_acti: WhiteNoiseActivity
+    lateinit var activity: WhiteNoiseActivity
 
     override fun resumePlayback() {
         if (WhiteNoiseActivity.soundOn) {
-            val act = m_acti
-            act.startPlayback()
+            activity.startPlayback()
         }
     }
 
     override fun pausePlayback() {
         if (WhiteNoiseActivity.soundOn) {
-            val act = m_acti
-            act.stopPlayback()
+            activity.stopPlayback()
         }
     }
 }

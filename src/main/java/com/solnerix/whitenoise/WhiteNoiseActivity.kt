@@ -385,7 +385,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
         // The callback's resume and pause methods start and stop playback, but only while sound is
         // on.
         val callback: PlaybackCallback = PlaybackCallback()
-        callback.m_acti = activity
+        callback.activity = activity
         val callbackOwner: PremiumActivity = activity.presenter
         callbackOwner.playbackListener = callback
     }
