@@ -855,7 +855,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
     }
 
     /**
-     * rewarded lives on PremiumActivity itself, so after this every ad check in this activity is
+     * premiumGranted is static on PremiumActivity, so after this every ad check in this activity is
      * skipped.
      */
     override fun g1(item: i4_2) {
