@@ -13,6 +13,7 @@ import app.ads.ui.ReminderTimer
 import app.ads.ui.EndingClickListener
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
@@ -869,13 +870,13 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
      * offline.
      */
     fun isNetworkAvailable(): Boolean {
-        val service = getSystemService("connectivity") as ConnectivityManager
+        val service = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network: Network? = service.activeNetwork
         var available = false
         if (network != null) {
             val capabilities: NetworkCapabilities = service.getNetworkCapabilities(service.activeNetwork)!!
-            val hasCellular: Boolean = capabilities.hasTransport(0)
-            val hasWifi: Boolean = capabilities.hasTransport(1)
+            val hasCellular: Boolean = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+            val hasWifi: Boolean = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
             if (hasCellular || hasWifi) {
                 available = true
             }
