@@ -54,8 +54,7 @@ class BannerAdLayoutListener(screen : PremiumActivity, adLayout : LinearLayout) 
                 adListener = PortraitAdListener(adLayout, screen)
             }
 
-            val adV = screen.adView
-            adV?.loadAd(adRequest)
+            screen.adView?.loadAd(adRequest)
         }
     }
 }

@@ -51,8 +51,7 @@ class FinishAdLayoutListener(screen : PremiumActivity) : ViewTreeObserver.OnGlob
                 adListener = HideProgressCallback(screen)
             }
 
-            val adL = screen.adViewBottom
-            adL?.loadAd(adRequest)
+            screen.adViewBottom?.loadAd(adRequest)
         }
     }
 }

@@ -14,8 +14,6 @@ import java.util.Objects;
 
 import u3.l1_2;
 
-import v3.h0_2;
-
 // Each instance handles the callback selected by its kind.
 public final class FunctionDispatcher implements app.storage.EventStore.Function, app.media.BundleConvertible.Reader, s5.n.b_2, app.extract.ParserFactory, xa.f_2.a_2, i4_2, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     public static final FunctionDispatcher BUNDLE_PARSER;
@@ -63,7 +61,6 @@ public final class FunctionDispatcher implements app.storage.EventStore.Function
         switch (this.kind) {
             case 1:
                 Cursor cursor = (Cursor) obj;
-                app.transport.PayloadEncoding ignored = app.storage.EventStore.DEFAULT_ENCODING;
                 if (cursor.moveToNext()) {
                     return Long.valueOf(cursor.getLong(0));
                 }
@@ -93,19 +90,16 @@ public final class FunctionDispatcher implements app.storage.EventStore.Function
                 Bundle nestedBundle = bundle.getBundle(l1_2.e_2.b(1));
                 return new l1_2.e_2(null, index, s5.b_2.c(app.media.MediaEntry.CREATOR, nestedBundle), null, bundle.getInt(l1_2.e_2.b(2), -1), bundle.getLong(l1_2.e_2.b(3), -9223372036854775807L), bundle.getLong(l1_2.e_2.b(4), -9223372036854775807L), bundle.getInt(l1_2.e_2.b(5), -1), bundle.getInt(l1_2.e_2.b(6), -1));
             default:
-                p5.f_2.c_2 defaults = p5.f_2.c_2.d0;
                 return new p5.f_2.c_2(new p5.f_2.d_2(bundle));
         }
     }
 
     @Override
     public final void t(Object obj, s5.i_2 flags) {
-        h0_2 listener = (h0_2) obj;
     }
 
     @Override
     public final app.extract.Parser[] createParsers(Uri uri, Map map) {
-        int ignored = app.extract.ParserDefaults.DEFAULT_FLAGS;
         return q();
     }
 }

@@ -51,7 +51,6 @@ public final class PurchaseListener implements app.util.ListenerList.Event, i4_2
                 {
                     j1_2 source = (j1_2) this.target;
                     l1_2.b_2 listener = (l1_2.b_2) it;
-                    int ignored = k0_2.G;
                     listener.a0(source.f);
                     return;
                 }

@@ -26,7 +26,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             default:
                 WhiteNoiseActivity whiteNoiseActivity = (WhiteNoiseActivity) this.target;
-                WhiteNoiseActivity.Companion sharedStateHolder = WhiteNoiseActivity.Companion;
                 whiteNoiseActivity.hideSoundButtons();
                 // The flag is cleared before selectSound runs, so that call already sees it as
                 // false.
