@@ -19,7 +19,7 @@ public final class HideProgressCallback extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError dataSnapshot) {
-        CircularProgressIndicator progress = (CircularProgressIndicator) this.owner.getActivity().findViewById(R.id.finish_progress);
+        CircularProgressIndicator progress = this.owner.getActivity().findViewById(R.id.finish_progress);
         if (progress != null) {
             // 8 is View.GONE. The null check covers a layout without finish_progress.
             progress.setVisibility(8);
@@ -28,7 +28,7 @@ public final class HideProgressCallback extends AdListener {
 
     @Override
     public final void e() {
-        CircularProgressIndicator progress = (CircularProgressIndicator) this.owner.getActivity().findViewById(R.id.finish_progress);
+        CircularProgressIndicator progress = this.owner.getActivity().findViewById(R.id.finish_progress);
         if (progress != null) {
             progress.setVisibility(8);
         }

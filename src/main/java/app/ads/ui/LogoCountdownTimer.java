@@ -73,7 +73,7 @@ public final class LogoCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        ImageView imageView = (ImageView) this.homeFragment.getActivity().findViewById(R.id.brandLogo);
+        ImageView imageView = this.homeFragment.getActivity().findViewById(R.id.brandLogo);
         // When the timer ends with the logo still visible, it is hidden. setupAds runs only if no
         // ad was started during the countdown.
         if (imageView.getVisibility() == 0) {

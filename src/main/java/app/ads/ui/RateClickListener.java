@@ -34,11 +34,11 @@ public final class RateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A rating of exactly 0 means nothing is selected yet.
-        if (((RatingBar) this.rateBar.element).getRating() == 0.0F) {
+        if (this.rateBar.element.getRating() == 0.0F) {
             Snackbar warn = Snackbar.l(this.owner.getActivity(), this.owner.getActivity().getWindow().getDecorView().getRootView(), this.owner.getActivity().getString(R.string.ratewarn));
             warn.g(this.owner.getActivity().findViewById(R.id.bottomAppBar));
             warn.m();
-        } else if (((RatingBar) this.rateBar.element).getRating() >= 4.0F) {
+        } else if (this.rateBar.element.getRating() >= 4.0F) {
             // High ratings go to the in-app review flow
             long now = SystemClock.elapsedRealtime();
             Context context = this.owner.getActivity();
