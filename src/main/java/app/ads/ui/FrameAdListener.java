@@ -1,5 +1,6 @@
 package app.ads.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -22,7 +23,7 @@ public final class FrameAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load hides the container completely (View.GONE).
-        this.adContainer.element.setVisibility(8);
+        this.adContainer.element.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads.ui;
 
+import android.view.View;
+
 import com.solnerix.whitenoise.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -21,8 +23,8 @@ public final class HideProgressCallback extends AdListener {
     public final void onAdFailedToLoad(LoadAdError dataSnapshot) {
         CircularProgressIndicator progress = this.owner.getActivity().findViewById(R.id.finish_progress);
         if (progress != null) {
-            // 8 is View.GONE. The null check covers a layout without finish_progress.
-            progress.setVisibility(8);
+            // The null check covers a layout without finish_progress.
+            progress.setVisibility(View.GONE);
         }
     }
 
@@ -30,7 +32,7 @@ public final class HideProgressCallback extends AdListener {
     public final void e() {
         CircularProgressIndicator progress = this.owner.getActivity().findViewById(R.id.finish_progress);
         if (progress != null) {
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
         }
     }
 }

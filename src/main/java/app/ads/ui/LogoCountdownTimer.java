@@ -1,6 +1,7 @@
 package app.ads.ui;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.solnerix.whitenoise.R;
@@ -62,13 +63,13 @@ public final class LogoCountdownTimer extends CountDownTimer {
                 this.lastTickMillis.element = millisUntilFinished;
             }
             // The logo stays until 1.5 seconds after the ad was started.
-            if (this.brandLogo.getVisibility() != 0 || !this.adShownFlag.element || millisUntilFinished + 1500 >= this.lastTickMillis.element) {
+            if (this.brandLogo.getVisibility() != View.VISIBLE || !this.adShownFlag.element || millisUntilFinished + 1500 >= this.lastTickMillis.element) {
                 return;
             }
         }
-        // 8 is View.GONE. Premium users reach this line once less than 13200 ms remain, about 1.8
+        // Premium users reach this line once less than 13200 ms remain, about 1.8
         // s in.
-        this.brandLogo.setVisibility(8);
+        this.brandLogo.setVisibility(View.GONE);
     }
 
     @Override // android.os.CountDownTimer
@@ -76,8 +77,8 @@ public final class LogoCountdownTimer extends CountDownTimer {
         ImageView imageView = this.homeFragment.getActivity().findViewById(R.id.brandLogo);
         // When the timer ends with the logo still visible, it is hidden. setupAds runs only if no
         // ad was started during the countdown.
-        if (imageView.getVisibility() == 0) {
-            imageView.setVisibility(8);
+        if (imageView.getVisibility() == View.VISIBLE) {
+            imageView.setVisibility(View.GONE);
             if (this.adShownFlag.element) {
                 return;
             }
