@@ -32,7 +32,7 @@ public final class FrameAdListener extends AdListener {
         ViewGroup.LayoutParams layoutParams = layoutRef.element.getLayoutParams();
         if (layoutParams != null) {
             // Only the height changes, to wrap content (-2). No relayout is requested here.
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
     }
 }

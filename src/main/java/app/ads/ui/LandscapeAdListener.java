@@ -31,7 +31,7 @@ public final class LandscapeAdListener extends AdListener {
         if (layoutParams != null) {
             // Height is set to wrap content (-2) before refreshLayout runs, so the relayout uses
             // the new height.
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         this.homeFragment.updateAdVisibility();
         this.homeFragment.refreshLayout();
