@@ -16,6 +16,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.CharacterStyle
 import android.text.style.ForegroundColorSpan
@@ -56,8 +57,8 @@ class PremiumActivity : EndingController() {
 
         @JvmStatic
         fun createNotificationChannel(premiumActivity: PremiumActivity) {
-            if (Build.VERSION.SDK_INT >= 26) {
-                val channel = NotificationChannel("ChannelNotification01", "Channel Name", 3)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val channel = NotificationChannel("ChannelNotification01", "Channel Name", NotificationManager.IMPORTANCE_DEFAULT)
                 channel.description = "Channel Description"
                 val notificationManager =
                     premiumActivity.getActivity().getSystemService("notification") as NotificationManager
@@ -613,7 +614,7 @@ class PremiumActivity : EndingController() {
         val spannable = SpannableStringBuilder(text.toString())
         for (part in parts) {
             for (style in part.styles) {
-                spannable.setSpan(style, part.flags, part.flags + part.text.length, 17)
+                spannable.setSpan(style, part.flags, part.flags + part.text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
         val snackbar = Snackbar.l(activity, rootView, spannable)

@@ -4,6 +4,7 @@ import app.core.jd0;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.RatingBar;
@@ -47,7 +48,7 @@ public final class RateClickListener implements View.OnClickListener {
             int ignored = PlayCoreDialogWrapperActivity.s;
             t0_2.t(context.getPackageManager(),
                     new ComponentName(context.getPackageName(),
-                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
             Context applicationContext = context.getApplicationContext();
             // Falls back to the activity context when there is no application context.
             Context reviewContext = applicationContext != null ? applicationContext : context;

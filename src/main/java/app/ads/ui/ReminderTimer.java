@@ -37,7 +37,7 @@ public final class ReminderTimer extends CountDownTimer {
         EndingController controller = this.owner;
         // Nothing is posted while the owner's ready flag is set, and no timestamp is stored then.
         if (!controller.ready) {
-            SharedPreferences preferences = controller.getActivity().getSharedPreferences("Main", 0);
+            SharedPreferences preferences = controller.getActivity().getSharedPreferences("Main", Context.MODE_PRIVATE);
             long lastTime = preferences.getLong("LastNotiTimeA", 0L);
             // Wall-clock time is used, so if the clock is set back the elapsed value can go
             // negative and no reminder fires.
