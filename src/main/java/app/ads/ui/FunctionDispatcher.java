@@ -19,7 +19,7 @@ public final class FunctionDispatcher implements app.storage.EventStore.Function
     public static final FunctionDispatcher BUNDLE_PARSER;
     public static final FunctionDispatcher APP_TARGET_SDK;
     public static final FunctionDispatcher CURSOR_LONG_MAPPER;
-    public static final FunctionDispatcher UNUSED_MAPPER;
+    public static final FunctionDispatcher ACKNOWLEDGE_LISTENER;
     public static final FunctionDispatcher LIST_MAPPER;
     public static final FunctionDispatcher NULL_SAFE_MAPPER;
     public static final FunctionDispatcher PACKAGE_MAPPER;
@@ -34,7 +34,7 @@ public final class FunctionDispatcher implements app.storage.EventStore.Function
         CURSOR_LONG_MAPPER = new FunctionDispatcher(1);
         BUNDLE_PARSER = new FunctionDispatcher(2);
         APP_TARGET_SDK = new FunctionDispatcher(3);
-        UNUSED_MAPPER = new FunctionDispatcher(4);
+        ACKNOWLEDGE_LISTENER = new FunctionDispatcher(4);
         NULL_SAFE_MAPPER = new FunctionDispatcher(6);
         PACKAGE_MAPPER = new FunctionDispatcher(7);
     }

@@ -574,7 +574,7 @@ class PremiumActivity : EndingController() {
                 val acknowledgePurchaseParams = w1.a_2()
                 acknowledgePurchaseParams.a = purchaseToken
                 val client = billingClient
-                val ackListener = FunctionDispatcher.UNUSED_MAPPER
+                val ackListener = FunctionDispatcher.ACKNOWLEDGE_LISTENER
                 val impl = client as com.android.billingclient.api.b_2
                 if (!impl.b()) {
                     ackListener.acceptResult(w1.h.k)
