@@ -28,7 +28,7 @@ open class EndingController {
     fun getActivity() : Activity = acti
 
     // Subclasses supply the URL to open.
-    open fun buildUrl(s : String) : String {
+    open fun buildUrl(url : String) : String {
         // Always throws here, so loadPage and openCustomTab only work in a subclass that overrides
         // this.
         throw NullPointerException()
@@ -61,9 +61,9 @@ open class EndingController {
         intent.launchUrl(acti, Uri.parse(buildUrl(url)))
     }
 
-    fun loadPage(wView : WebView, s : String) {
+    fun loadPage(view : WebView, url : String) {
         showProgress()
-        wView.loadUrl(buildUrl(s))
+        view.loadUrl(buildUrl(url))
         // Set once loading has been requested, not when the page has finished loading.
         urlLoaded = true
     }

@@ -20,7 +20,7 @@ public final class HideProgressCallback extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError dataSnapshot) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         CircularProgressIndicator progress = this.owner.getActivity().findViewById(R.id.finish_progress);
         if (progress != null) {
             // The null check covers a layout without finish_progress.
