@@ -8,10 +8,10 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
-import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -376,7 +376,7 @@ class PremiumActivity : EndingController() {
             val adLayout: LinearLayout = getActivity().findViewById(R.id.adLayout)
             adLayout.addView(adView)
             adLayout.viewTreeObserver.addOnGlobalLayoutListener(BannerAdLayoutListener(this, adLayout))
-            if (getActivity().requestedOrientation != Configuration.ORIENTATION_PORTRAIT) {
+            if (getActivity().requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 val adLayoutLandscape: LinearLayout = getActivity().findViewById(R.id.adLayoutLandscape)
                 adViewLandscape = AdView(getActivity())
                 adLayoutLandscape.addView(adViewLandscape)
@@ -495,11 +495,11 @@ class PremiumActivity : EndingController() {
     fun hideAds() {
         val adLayout: LinearLayout = getActivity().findViewById(R.id.adLayout)
         var adLayoutLandscape: LinearLayout? = null
-        if (getActivity().requestedOrientation != Configuration.ORIENTATION_PORTRAIT) {
+        if (getActivity().requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             adLayoutLandscape = getActivity().findViewById(R.id.adLayoutLandscape)
         }
         adView?.visibility = View.GONE
-        if (getActivity().requestedOrientation != Configuration.ORIENTATION_PORTRAIT) {
+        if (getActivity().requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             adViewLandscape?.visibility = View.GONE
             adLayoutLandscape?.visibility = View.GONE
         }
@@ -518,13 +518,13 @@ class PremiumActivity : EndingController() {
     fun updateAdVisibility() {
         val adLayout: LinearLayout = getActivity().findViewById(R.id.adLayout)
         var adLayoutLandscape: LinearLayout? = null
-        if (getActivity().requestedOrientation != Configuration.ORIENTATION_PORTRAIT) {
+        if (getActivity().requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             adLayoutLandscape = getActivity().findViewById(R.id.adLayoutLandscape)
         }
 
         if (state.isPremium()) {
             adLayout.visibility = View.GONE
-            if (getActivity().requestedOrientation != Configuration.ORIENTATION_PORTRAIT && adLayoutLandscape != null) {
+            if (getActivity().requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && adLayoutLandscape != null) {
                 adLayoutLandscape.visibility = View.GONE
             }
 
@@ -536,7 +536,7 @@ class PremiumActivity : EndingController() {
         } else {
             endingAdView?.visibility = View.VISIBLE
             adViewBottom?.visibility = View.VISIBLE
-            if (getActivity().requestedOrientation != Configuration.ORIENTATION_PORTRAIT && adLayoutLandscape != null) {
+            if (getActivity().requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && adLayoutLandscape != null) {
                 adLayoutLandscape.visibility = View.GONE
             }
 
