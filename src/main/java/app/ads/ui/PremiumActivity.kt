@@ -410,8 +410,8 @@ class PremiumActivity : EndingController() {
                 getActivity(), getActivity().getString(R.string.nextedUnitID1),
                 AdRequest.Builder().build(),
                 object : e6.b_2() {
-                    override fun d(interstitialAd1: Any) {
-                        interstitialAd = interstitialAd1 as e6.a_2
+                    override fun d(loadedAd: Any) {
+                        interstitialAd = loadedAd as e6.a_2
                         interstitialAd!!.b(PrimaryAdCloseListener(this@PremiumActivity))
                     }
 
@@ -424,8 +424,8 @@ class PremiumActivity : EndingController() {
             e6.a_2.a(getActivity(), getActivity().getString(R.string.nextedUnitID1),
                 AdRequest.Builder().build(),
                 object : e6.b_2() {
-                    override fun d(interstitialAd1: Any) {
-                        interstitialAdSecond = interstitialAd1 as e6.a_2
+                    override fun d(loadedAd: Any) {
+                        interstitialAdSecond = loadedAd as e6.a_2
                         interstitialAdSecond!!.b(SecondaryAdCloseListener(this@PremiumActivity))
                     }
 
