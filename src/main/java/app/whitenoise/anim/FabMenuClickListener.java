@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
  * and PlaybackToggleClickListener also clears it.
  */
 public final class FabMenuClickListener implements View.OnClickListener {
-    public final Ref.ObjectRef fab;
-    public final Ref.ObjectRef fab_1;
-    public final Ref.ObjectRef fab_2;
-    public final Ref.ObjectRef fab_3;
-    public final Ref.ObjectRef fab_4;
-    public final Ref.ObjectRef fab_5;
-    public final Ref.ObjectRef fab_6;
-    public final Ref.ObjectRef mus;
-    public final Ref.ObjectRef mus_1;
-    public final Ref.ObjectRef mus_2;
-    public final Ref.ObjectRef mus_3;
-    public final Ref.ObjectRef mus_4;
-    public final Ref.ObjectRef mus_5;
+    public final Ref.ObjectRef fab0;
+    public final Ref.ObjectRef fab1;
+    public final Ref.ObjectRef fab2;
+    public final Ref.ObjectRef fab3;
+    public final Ref.ObjectRef fab4;
+    public final Ref.ObjectRef fab5;
+    public final Ref.ObjectRef fab6;
+    public final Ref.ObjectRef mus0;
+    public final Ref.ObjectRef mus1;
+    public final Ref.ObjectRef mus2;
+    public final Ref.ObjectRef mus3;
+    public final Ref.ObjectRef mus4;
+    public final Ref.ObjectRef mus5;
     /**
      * Used only for getResources, so dimension values are looked up again on every click and
      * follow the current configuration.
@@ -45,19 +45,19 @@ public final class FabMenuClickListener implements View.OnClickListener {
      * index in onClick.
      */
     public FabMenuClickListener(Ref.ObjectRef fab0, Ref.ObjectRef fab1, Ref.ObjectRef fab2, Ref.ObjectRef fab3, Ref.ObjectRef fab4, Ref.ObjectRef fab5, Ref.ObjectRef fab6, Ref.ObjectRef mus0, Ref.ObjectRef mus1, Ref.ObjectRef mus2, Ref.ObjectRef mus3, Ref.ObjectRef mus4, Ref.ObjectRef mus5, WhiteNoiseActivity activity, Ref.LongRef animDuration) {
-        this.fab = fab0;
-        this.fab_1 = fab1;
-        this.fab_2 = fab2;
-        this.fab_3 = fab3;
-        this.fab_4 = fab4;
-        this.fab_5 = fab5;
-        this.fab_6 = fab6;
-        this.mus = mus0;
-        this.mus_1 = mus1;
-        this.mus_2 = mus2;
-        this.mus_3 = mus3;
-        this.mus_4 = mus4;
-        this.mus_5 = mus5;
+        this.fab0 = fab0;
+        this.fab1 = fab1;
+        this.fab2 = fab2;
+        this.fab3 = fab3;
+        this.fab4 = fab4;
+        this.fab5 = fab5;
+        this.fab6 = fab6;
+        this.mus0 = mus0;
+        this.mus1 = mus1;
+        this.mus2 = mus2;
+        this.mus3 = mus3;
+        this.mus4 = mus4;
+        this.mus5 = mus5;
         this.activity = activity;
         this.animDuration = animDuration;
     }
@@ -71,21 +71,6 @@ public final class FabMenuClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Ref.ObjectRef fab0 = this.fab;
-        Ref.ObjectRef fab1 = this.fab_1;
-        Ref.ObjectRef fab2 = this.fab_2;
-        Ref.ObjectRef fab3 = this.fab_3;
-        Ref.ObjectRef fab4 = this.fab_4;
-        Ref.ObjectRef fab5 = this.fab_5;
-        Ref.ObjectRef fab6 = this.fab_6;
-        Ref.ObjectRef mus0 = this.mus;
-        Ref.ObjectRef mus1 = this.mus_1;
-        Ref.ObjectRef mus2 = this.mus_2;
-        Ref.ObjectRef mus3 = this.mus_3;
-        Ref.ObjectRef mus4 = this.mus_4;
-        Ref.ObjectRef mus5 = this.mus_5;
-        WhiteNoiseActivity activity = this.activity;
-        Ref.LongRef animDuration = this.animDuration;
         Intrinsics.checkNotNullParameter(fab0, "$fab0");
         Intrinsics.checkNotNullParameter(fab1, "$fab1");
         Intrinsics.checkNotNullParameter(fab2, "$fab2");
