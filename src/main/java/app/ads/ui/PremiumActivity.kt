@@ -61,7 +61,7 @@ class PremiumActivity : EndingController() {
                 val channel = NotificationChannel("ChannelNotification01", "Channel Name", NotificationManager.IMPORTANCE_DEFAULT)
                 channel.description = "Channel Description"
                 val notificationManager =
-                    premiumActivity.getActivity().getSystemService("notification") as NotificationManager
+                    premiumActivity.getActivity().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)
             }
         }

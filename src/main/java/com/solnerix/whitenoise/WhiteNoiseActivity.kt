@@ -248,7 +248,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
         // Same file and key as saveSoundIndex, so both must change together. On first run the
         // default 0 selects the first sound.
         val prefsName = "WhiteNoiseMainTwo"
-        val prefsMode = 0
+        val prefsMode = Context.MODE_PRIVATE
         val sharedPreferences: SharedPreferences = getSharedPreferences(prefsName, prefsMode)
         val indexKey = "SoundIndex"
         val defaultValue = 0
@@ -412,7 +412,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
         if (!PremiumActivity.premiumPurchased && !PremiumActivity.premiumGranted) {
             // This file is separate from the sound-index file, and the timestamp is only read
             // here.
-            val prefs = manager.acti.getSharedPreferences("Main", 0)
+            val prefs = manager.acti.getSharedPreferences("Main", Context.MODE_PRIVATE)
             val lastNotiTime = prefs.getLong("LastNotiTimeA", 0L)
             val now = Date().time
             val diff = now - lastNotiTime
@@ -827,7 +827,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
      */
     fun saveSoundIndex() {
         val name = "WhiteNoiseMainTwo"
-        val prefs: SharedPreferences = getSharedPreferences(name, 0)
+        val prefs: SharedPreferences = getSharedPreferences(name, Context.MODE_PRIVATE)
         val editor: SharedPreferences.Editor = prefs.edit()
 
         val key = "SoundIndex"
@@ -866,7 +866,7 @@ class WhiteNoiseActivity : AppCompatActivity(), o_2 {
     }
 
     /**
-     * Transport 0 is cellular and 1 is Wi-Fi. Any other transport, such as Ethernet, counts as
+     * Only cellular and Wi-Fi count as online. Any other transport, such as Ethernet, counts as
      * offline.
      */
     fun isNetworkAvailable(): Boolean {
