@@ -1,5 +1,7 @@
 package image.config;
 
+import android.util.ArrayMap;
+
 import java.security.MessageDigest;
 
 /**
@@ -7,13 +9,13 @@ import java.security.MessageDigest;
  */
 public final class Options implements Key {
 
-    public final collection.ArrayMapBase<Option<?>, Object> values = new util.ArrayMap<Option<?>, Object>();
+    public final ArrayMap<Option<?>, Object> values = new ArrayMap<Option<?>, Object>();
 
     @Override
     public final void updateDiskCacheKey(MessageDigest digest) {
         // Each entry passes its key bytes and stored value to its own option's updater, in map
         // index order.
-        for (int i = 0; i < this.values.size; ++i) {
+        for (int i = 0; i < this.values.size(); ++i) {
             Option option = this.values.keyAt(i);
             Object value = this.values.valueAt(i);
 
@@ -45,7 +47,7 @@ public final class Options implements Key {
     }
 
     public final void putAll(Options other) {
-        values.putAllEntries(other.values);
+        values.putAll(other.values);
     }
 
     @Override
