@@ -6,8 +6,6 @@ import android.os.Bundle;
 public final class f_2 {
     /** Stand-in for DefaultTrackSelector.Parameters. */
     public static final class c_2 implements app.media.BundleConvertible {
-        public static final c_2 d0 = new c_2(null);
-
         public c_2(d_2 builder) {
         }
     }

@@ -2,7 +2,6 @@ package u3;
 
 /** Stand-in for ExoPlayer's player implementation: the values its listener events hand out. */
 public class k0_2 {
-    public static int G;
     public Object A;
     public Object B;
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 
 /** Stand-in for the Dagger runtime inside the Google Mobile Ads SDK (MapFactory): a map of each key's provided value. */
 public final class ProviderMapFactory<K, V> implements DependencyProvider<Map<K, V>> {
-    public static final int DEFAULT_SIZE = 0;
     private final Map<K, DependencyProvider<V>> providers;
 
     public ProviderMapFactory(Map<K, DependencyProvider<V>> providers) {

@@ -8,7 +8,6 @@ import java.util.Set;
 
 /** Stand-in for the Dagger runtime inside the Google Mobile Ads SDK (SetFactory): a set of every provider's value. */
 public final class ProviderSetFactory<T> implements DependencyProvider<Set<T>> {
-    public static final int DEFAULT_SIZE = 0;
     private final List<DependencyProvider<T>> single;
     private final List<DependencyProvider<Collection<T>>> collections;
 

@@ -2,8 +2,6 @@ package com.google.android.exoplayer2.source.smoothstreaming;
 
 /** Stand-in for ExoPlayer's SmoothStreaming media source: no manifest to load here. */
 public class SsMediaSource {
-    public static int Q;
-
     /** Reloads the manifest: nothing to load. */
     public void w() {
     }
