@@ -1,5 +1,0 @@
-package app.core;
-
-/** Stand-in for Google Mobile Ads SDK internals. */
-public interface EventTarget {
-}
