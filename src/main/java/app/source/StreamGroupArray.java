@@ -4,7 +4,6 @@ import app.media.BundleConvertible;
 
 /** The stream groups of a source; stored as a list of group bundles under key "0". */
 public final class StreamGroupArray implements BundleConvertible {
-    public static final StreamGroupArray EMPTY = new StreamGroupArray();
     public final StreamGroup[] groups;
 
     public StreamGroupArray(StreamGroup... groups) {
